@@ -1,0 +1,9 @@
+package com.fenviza.car
+
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * This empty subclass keeps Glide's default configuration.
+ */
+@com.fenviza.car.GlideModule
+class GlideModule : AppGlideModule()

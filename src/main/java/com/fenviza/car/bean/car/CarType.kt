@@ -1,0 +1,7 @@
+package com.fenviza.car.bean.car
+
+/**
+ * Equality uses both id and name, so equal ids alone don't match.
+ */
+data class CarType(var id: Int,
+                   var name: String?)

@@ -1,0 +1,6 @@
+package com.fenviza.car.bean.wechat
+
+/**
+ * Carries only an Int code, with no other payment details.
+ */
+data class WechatPayResult (var code:Int)

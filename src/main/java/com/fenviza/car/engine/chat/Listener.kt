@@ -1,0 +1,4 @@
+package com.fenviza.car.engine.chat
+
+interface Listener {
+}

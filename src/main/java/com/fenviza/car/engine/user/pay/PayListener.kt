@@ -1,0 +1,5 @@
+package com.fenviza.car.engine.user.pay
+
+interface PayListener {
+    fun payOk()
+}
