@@ -70,7 +70,7 @@ class AppCenter : Application() {
         Bugly.init(app, "YOUR_BUGLY_APP_ID", Constant.DEBUG)
         Bugly.setIsDevelopmentDevice(applicationContext, Constant.DEBUG)
         //core
-        Library.setApp(app)
+        Library.app = app
         //jpush
         JPushInterface.init(app)
         JPushInterface.setDebugMode(Constant.DEBUG)

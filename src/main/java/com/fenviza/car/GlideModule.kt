@@ -5,5 +5,5 @@ import com.bumptech.glide.module.AppGlideModule
 /**
  * This empty subclass keeps Glide's default configuration.
  */
-@com.fenviza.car.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule()

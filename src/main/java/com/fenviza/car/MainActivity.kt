@@ -36,7 +36,7 @@ import com.fenviza.car.engine.car_service.CarServiceFragment
 import com.fenviza.car.engine.chat.ChatService
 import com.fenviza.car.engine.home.HomeFragment
 import com.fenviza.car.engine.shop.CarShopFragment
-import com.fenviza.car.ext.getUser
+import com.fenviza.car.ext.getLoginUser
 import com.fenviza.car.ext.setLocation
 import com.galvivex.baselibrary.bean.MyInfo
 import com.galvivex.baselibrary.bean.TabEntity
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
 
     override fun initDataOnStart() {
         super.initDataOnStart()
-        if (getUser(this) != null) {
+        if (getLoginUser() != null) {
             startChatService()
         }
 
@@ -196,7 +196,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
                             startActivity(intent)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
                             intent.putExtra("package", packageName)
                             startActivity(intent)
                         }
@@ -265,7 +265,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
         }
     }
 
-    private fun downloadApk(downloadUrl: String, versionName: String) {
+    private fun downloadApk(downloadUrl: String?, versionName: String) {
         addSubscription(
             mRx.request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -408,7 +408,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
                         location.street,
                         location.addrStr
                     )
-                setLocation(this@MainActivity, l)
+                setLocation(l)
             }
         }
     }

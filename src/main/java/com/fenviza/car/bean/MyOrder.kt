@@ -81,7 +81,7 @@ data class MyOrder(
     fun getXTerm(): String? =
         """
             有效期:
-            $start_time至$end_time
+            ${start_time}至$end_time
         """.trimIndent()
 
     //待使用（确认购买。） 已使用（）

@@ -27,7 +27,8 @@ fun Activity.getLocation(): LDLocation?{
     return AppCenter.mGson.fromJson(string,LDLocation::class.java)
 }
 
-fun Activity.getUser(): User?{
+/** Not getUser()/getUserId(): Context members of those names would hide the extensions. */
+fun Activity.getLoginUser(): User?{
     val string = AppCenter.mSpUtil.getString("userInfo")
     // Missing or empty stored text returns null without parsing.
     if (string != null && string.isNotEmpty()) {
@@ -40,8 +41,8 @@ fun Activity.saveUser(user:User?) {
     AppCenter.mSpUtil.putString("userInfo", Gson().toJson(user))
 }
 
-fun Activity.getUserId(): String?{
-    return getUser()?.id
+fun Activity.getLoginUserId(): String?{
+    return getLoginUser()?.id
 }
 
 fun Activity.toLogin(){
@@ -62,9 +63,9 @@ fun Activity.closeRefresh(smart:SmartRefreshLayout) {
 /**
  * block gets true only for an empty load-more page; a refresh always passes false.
  */
-fun <T>Activity.listHelper(smart:SmartRefreshLayout,recyclerAdapter:BaseRecyclerAdapter,loadMore:Boolean,t:List<T>,block:(Activity,Boolean) -> Unit){
+fun <T>Activity.listHelper(smart:SmartRefreshLayout,recyclerAdapter:BaseRecyclerAdapter,loadMore:Boolean,t:List<T>,block:Activity.(Boolean) -> Unit){
     closeRefresh(smart)
-    block(this,loadMore && t.isEmpty())
+    block(loadMore && t.isEmpty())
     if (loadMore){
         recyclerAdapter.addModels(t)
     }else{

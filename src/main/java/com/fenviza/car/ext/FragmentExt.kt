@@ -97,3 +97,6 @@ fun <T>Fragment.listHelper(smart:SmartRefreshLayout,recyclerAdapter:BaseRecycler
         smart.show()
     }
 }
+
+@get:JvmName("userId")
+val Fragment.userId: String? get() = getUserId()

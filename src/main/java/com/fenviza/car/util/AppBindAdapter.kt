@@ -1,8 +1,12 @@
+@file:JvmName("AppBindAdapterKt")
+
 package com.fenviza.car.util
 
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.fenviza.car.R
 import com.fenviza.car.component.base.api.Api
@@ -21,4 +25,45 @@ object AppBindAdapter {
             .into(view)
 
     }
+}
+
+/**
+ * With requireAll = false, data binding passes null for an unset String and 0 for an unset Int.
+ * Kotlin defaults are not used, hence the checks below.
+ */
+@BindingAdapter(value = ["app:imageUrl", "app:placeholder","app:mold","app:round"],
+    requireAll = false)
+fun ImageView.setImageUrl(imageUrl: String?,
+                          placeholder: Int = R.drawable.zhanwei_two,
+                          mold: String?,round:Int) {
+
+    var mold1 = mold
+    // No mold falls back to plain loading.
+    if (mold1 == null) mold1 = ImageMold.normal
+    var p=placeholder
+    if(placeholder==0){
+        p=R.drawable.zhanwei_two
+    }
+    // A mold matching none of the ImageMold constants loads nothing.
+    when (mold1) {
+        ImageMold.normal->Glide.with(context)
+            .load(Api.IMAGE_BASE + imageUrl)
+            .apply(RequestOptions().placeholder(p).error(p))
+            .into(this)
+        // Circle and round images are decoded at 300x300 before the transform.
+        ImageMold.circle->Glide.with(context)
+            .load(Api.IMAGE_BASE + imageUrl)
+            .apply(RequestOptions.bitmapTransform(CircleCrop())
+                                .override(300,300)
+                                .placeholder(p).error(p))
+            .into(this)
+        // round is the corner radius in pixels, and it is 0 when the attribute is unset.
+        ImageMold.round->Glide.with(context)
+            .load(Api.IMAGE_BASE + imageUrl)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(round))
+                .override(300,300)
+                .placeholder(p).error(p))
+            .into(this)
+    }
+
 }

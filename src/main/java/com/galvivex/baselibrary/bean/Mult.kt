@@ -2,7 +2,7 @@ package com.galvivex.baselibrary.bean
 
 interface Mult {
     /**
-     * Implementers report an integer type through this read-only property.
+     * Implementers report an integer type through this function.
      */
-    val multType: Int
+    fun getMultType(): Int
 }

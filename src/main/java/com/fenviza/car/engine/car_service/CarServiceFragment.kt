@@ -143,7 +143,7 @@ class CarServiceFragment : BaseFragment<FragmentCarserviceBinding, CarServicePre
         // The score filter and the distance filter exclude each other. Picking a score sets
         // mDistance to -1, so getMap leaves distance out of the request.
         mScorePop = PopListView(context) { pos ->
-            mScore = (getDatas()[pos] as BasicBean).id
+            mScore = (datas[pos] as BasicBean).id
             mDistance = -1
             showDialog()
             getData()
@@ -151,13 +151,13 @@ class CarServiceFragment : BaseFragment<FragmentCarserviceBinding, CarServicePre
         // Picking a distance clears the score filter the same way. The area filter is independent
         // of both.
         mDistancePop = PopListView(context) { pos ->
-            mDistance = (getDatas()[pos] as BasicBean).id
+            mDistance = (datas[pos] as BasicBean).id
             mScore = -1
             showDialog()
             getData()
         }
         mAreaPop = PopListView(context) { pos ->
-            mArea = (getDatas()[pos] as BasicBean).id
+            mArea = (datas[pos] as BasicBean).id
             showDialog()
             getData()
         }
@@ -236,7 +236,7 @@ class CarServiceFragment : BaseFragment<FragmentCarserviceBinding, CarServicePre
         //        recy点击
         requireView().findViewById<RecyclerView>(R.id.carservice_recy).getBaseAdapter()
             .onClick(
-                intArrayOf(
+                *intArrayOf(
                     R.id.item_carservice_root
                 )
             ) { id ->
@@ -370,7 +370,7 @@ class CarServiceFragment : BaseFragment<FragmentCarserviceBinding, CarServicePre
 
     override fun initInject() {
         Components.csComponent().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun getLayoutId(): Int {

@@ -102,8 +102,8 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapPresenter>(), MapContrac
         mMapDialog= MoldDialog(this,
                 MoldDialog.Builder()
                         .setLayout(R.layout.dialog_open_map)
-                        .setMoveY_2(-40)
-                        .setWidthPer_2(0.6))
+                        .setMoveY(-40)
+                        .setWidthPer(0.6))
     }
 
     /**
@@ -344,14 +344,14 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapPresenter>(), MapContrac
     }
 
     /**
-     * mPresenter exists only after injection, so setMView must follow inject.
+     * mPresenter exists only after injection, so mView must be set after inject.
      */
     override fun initInject() {
         DaggerUserComponent.builder()
                 .appComponent(AppCenter.appComponent)
                 .build()
                 .inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun getLayoutId(): Int {

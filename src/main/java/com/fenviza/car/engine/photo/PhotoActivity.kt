@@ -69,8 +69,8 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
         }
 
 
-        val width = getWidth(this)
-        val height = getHeightForWidth(this, width)
+        val width = getWidth()
+        val height = getHeightForWidth(width)
 
         mPhotoAdapter =
             PhotoAdapter(

@@ -9,6 +9,6 @@ class CarShopPresenter @Inject constructor(dataManager: DataManager) : RxPresent
     override fun getCarShop() {
         // The safe call skips the callback when the view is null, so a detached view receives
         // nothing.
-        addSubscribe(mApi.carShop.state(mView) { mView?.getCarShopOk(it.data) })
+        addSubscribe(mApi.getCarShop().state(mView) { mView?.getCarShopOk(it.data) })
     }
 }

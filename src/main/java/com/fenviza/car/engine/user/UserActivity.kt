@@ -63,7 +63,7 @@ class UserActivity : BaseActivity<ActivityUserBinding, UserPresenter>(), UserCon
 
     override fun initInject() {
         DaggerUserComponent.builder()
-                .appComponent(AppCenter.getAppComponent())
+                .appComponent(AppCenter.appComponent)
                 .build()
                 .inject(this)
     }
@@ -103,7 +103,7 @@ class UserActivity : BaseActivity<ActivityUserBinding, UserPresenter>(), UserCon
         }
     }
 
-    fun setTitle(title: String) {
+    override fun setTitle(title: CharSequence?) {
         findViewById<AppCompatTextView>(R.id.toolbar_title).text = title
     }
 

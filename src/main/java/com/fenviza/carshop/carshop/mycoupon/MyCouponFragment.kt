@@ -86,9 +86,9 @@ class MyCouponFragment : SimpleFragment<FragmentMycouponBinding>(), BaseViewImpl
         mDataManager.api.getMyCoupon(getUserId(), 1).normal(
                 onNext = {
                     getMyCouponOk(it.data.lists, loadMore)
-                }, onRequestError = {
+                }, fail = {
             onError()
-        }, onNetError = {
+        }, error = {
             onError()
         }).addSubscription()
     }
@@ -97,7 +97,7 @@ class MyCouponFragment : SimpleFragment<FragmentMycouponBinding>(), BaseViewImpl
     private fun getMyCouponOk(it: ArrayList<CouponShop>, loadMore: Boolean) {
         listHelper(
                 view!!.mycoupon_smart, view!!.mycoupon_recy.getBaseAdapter(), loadMore, it,
-                noData = { b ->
+                block = { b ->
                     when (b) {
                         true -> {
                             // Step the page back so the next load-more asks for the same page

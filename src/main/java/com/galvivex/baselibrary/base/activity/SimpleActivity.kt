@@ -95,8 +95,8 @@ abstract class SimpleActivity<D : ViewDataBinding> : MessageActivity() {
      */
     open fun initView() {
         // Overriding initView without calling super leaves mWidth and mHeight at 0.
-        mWidth = getWidth(this)
-        mHeight = getHeight(this)
+        mWidth = getWidth()
+        mHeight = getHeight()
     }
 
     /**

@@ -9,7 +9,7 @@ interface BasePresenter<T : BaseView> {
     /**
      * Nullable, so an implementation may hold no disposables at all.
      */
-    val compositeDisposable: CompositeDisposable?
+    fun getCompositeDisposable(): CompositeDisposable?
 
     fun attachView(view: T)
 

@@ -13,7 +13,7 @@ interface BaseView {
 
     fun onErrorFailed()
 
-    val isShowMsg: Boolean
+    fun isShowMsg(): Boolean
 
     /**
      * May return null when the view has no state layout.

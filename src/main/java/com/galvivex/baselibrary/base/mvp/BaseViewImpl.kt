@@ -15,8 +15,7 @@ interface BaseViewImpl : BaseView {
 
     }
 
-    override val isShowMsg: Boolean
-        get() = true
+    override fun isShowMsg(): Boolean = true
 
     override fun getStateLayout(): StateLayout? {
         return null

@@ -22,12 +22,12 @@ abstract class PageActivity<D : ViewDataBinding, T : BasePresenter<*>> : SimpleA
         super.initListener()
         getSmart().setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                setMPageNum(1)
+                mPageNum = 1
                 load(false, map)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                setMPageNum(getMPageNum() + 1)
+                mPageNum++
                 load(true, map)
             }
 
@@ -40,8 +40,8 @@ abstract class PageActivity<D : ViewDataBinding, T : BasePresenter<*>> : SimpleA
 
     protected fun getMaps(): HashMap<String, Any> {
         map.clear()
-        map["pageNum"] = getMPageNum()
-        map["pageSize"] = getMPageSize()
+        map["pageNum"] = mPageNum
+        map["pageSize"] = mPageSize
         return map
     }
 
@@ -51,7 +51,7 @@ abstract class PageActivity<D : ViewDataBinding, T : BasePresenter<*>> : SimpleA
     }
 
     override fun onError(throwable: Throwable) {
-        if (getMPageNum() > 1) setMPageNum(getMPageNum() - 1)
+        if (mPageNum > 1) mPageNum--
         getSmart().finishLoadMore(0)
         getSmart().finishRefresh(0)
     }

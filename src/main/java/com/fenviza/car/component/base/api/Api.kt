@@ -172,7 +172,7 @@ interface Api {
     fun getTimesForDate(@Query("station_id") station_id: Int,@Query("date") date: String?): Observable<HttpWrapper<List<String>>>
 
     @POST("StationOrder/add")
-    fun addStationOrder(@Body data: HashMap<String, Any>): Observable<HttpWrapper<CSOrder>>
+    fun addStationOrder(@Body data: HashMap<String, Any?>): Observable<HttpWrapper<CSOrder>>
 
     @GET("StationOrder/orderInfo")
     fun csOrderInfo(@Query("order_id") orderId: String?): Observable<HttpWrapper<Apponint>>

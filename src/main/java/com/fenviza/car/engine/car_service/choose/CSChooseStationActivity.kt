@@ -17,7 +17,7 @@ import com.fenviza.car.databinding.ActivityChooseStationBinding
 import com.fenviza.car.databinding.ItemSelectStationBinding
 import com.fenviza.car.ext.closeRefresh
 import com.fenviza.car.ext.getLocation
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUserId
 import com.fenviza.car.ext.listHelper
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.bean.BasicBean
@@ -38,7 +38,7 @@ import javax.inject.Inject
 class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
 
     @Inject lateinit var mDataManager: DataManager
-    private val mMap = hashMapOf<String, Any?>()
+    private val mMap = hashMapOf<String, Any>()
     private var mScore = -1
     /**
      * -1 means no filter, so the first request already sends distance 1 while score and area are
@@ -62,14 +62,14 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
         findViewById<AppCompatTextView>(R.id.toolbar_title).text = "服务站"
         // Injection must happen before initData reads mDataManager.
         Components.csComponent().inject(this)
-        mLocation = getLocation(this)
+        mLocation = getLocation()
         select_station_recy.linear().setup {
 
             addType<Station> { R.layout.item_select_station }
 
         }.onBind {
             // The location is read again for each row, so distances use the latest fix.
-            mLocation = getLocation(this@CSChooseStationActivity)
+            mLocation = getLocation()
             val model = getModel<Station>()
             val binding = viewDataBinding as ItemSelectStationBinding
             binding.itemCarserviceRating.run {
@@ -90,7 +90,7 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
                     } else {
                         // From 1000 m up the value is converted to kilometres before m2 formats
                         // it, so 2350 m becomes 2.35.
-                        val lastTo = m2(distance / 1000)
+                        val lastTo = (distance / 1000).m2()
                         binding.itemCarserviceDistance.text = "约${lastTo}公里"
                     }
                 }
@@ -141,7 +141,7 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
 
     fun getData(loadMore: Boolean = false) {
         // A refresh restarts at page 1. A load-more requests the next page.
-        if (loadMore) setMPageNum(getMPageNum() + 1) else setMPageNum(1)
+        if (loadMore) mPageNum++ else mPageNum = 1
         addSubscription(
             mDataManager.getApi().getCarService(getMap()).normal(
                 { wrapper ->
@@ -157,11 +157,11 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
 
     private fun success(wrapper: HttpWrapper<CarService>, loadMore: Boolean) {
         dissDialog()
-        listHelper(this, select_station_smart, select_station_recy.getBaseAdapter(), loadMore, wrapper.data.station_info){ ok ->
+        listHelper(select_station_smart, select_station_recy.getBaseAdapter(), loadMore, wrapper.data.station_info){ ok ->
             if (ok){
                 // When listHelper reports true, the page counter is stepped back, so the next
                 // load-more asks for the same page again.
-                setMPageNum(getMPageNum() - 1)
+                mPageNum--
             }
         }
     }
@@ -214,15 +214,15 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
     }
 
 
-    private fun getMap() :HashMap<String,Any?>{
+    private fun getMap() :HashMap<String,Any>{
         // The shared map is cleared on every call, so a filter reset to -1 is not carried over
         // from an earlier request.
         mMap.clear()
-        getUserId(this)?.let {
+        getLoginUserId()?.let {
             mMap["m_id"] = it
         }
-        mMap["pageNum"] = getMPageNum()
-        mMap["pageSize"] = getMPageSize()
+        mMap["pageNum"] = mPageNum
+        mMap["pageSize"] = mPageSize
         if (mScore != -1) {
             mMap["score"] = mScore
         }
@@ -234,7 +234,7 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
         if (mArea != -1){
             mMap["area_id"] = mArea
         }
-        val location = getLocation(this)
+        val location = getLocation()
         // Without a latitude the GPS prompt opens and the request is still sent, just without
         // lng_lat.
         if (location?.latitude == null){
@@ -250,8 +250,8 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
         dissDialog()
         // A failed request steps the page counter back, so the next load-more retries the page
         // that failed.
-        setMPageNum(getMPageNum() - 1)
-        closeRefresh(this, select_station_smart)
+        mPageNum--
+        closeRefresh(select_station_smart)
         select_station_smart.show()
     }
 

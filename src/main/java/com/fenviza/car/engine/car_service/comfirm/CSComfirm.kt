@@ -16,7 +16,7 @@ data class CSComfirm(var station: Station?, var date: String?, var item: ArrayLi
 
     /**
      * Sums the item prices. Items with a null or non-numeric price are skipped, so an empty list
-     * gives m2(0f). The WithData/Otherwise values are discarded.
+     * gives 0f.m2(). The WithData/Otherwise values are discarded.
      */
     fun getXPrice(): String? {
         var price = 0f
@@ -30,7 +30,7 @@ data class CSComfirm(var station: Station?, var date: String?, var item: ArrayLi
                 }
             }
         }
-        return i18n(R.string.heji) + " ${i18n(R.string.rmb)}" + m2(price)
+        return i18n(R.string.heji) + " ${i18n(R.string.rmb)}" + price.m2()
     }
 
     /**
@@ -48,6 +48,6 @@ data class CSComfirm(var station: Station?, var date: String?, var item: ArrayLi
                 }
             }
         }
-        return m2(price)
+        return price.m2()
     }
 }

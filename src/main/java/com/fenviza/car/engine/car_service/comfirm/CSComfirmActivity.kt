@@ -11,7 +11,7 @@ import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
 import com.fenviza.car.databinding.ActivityCsComfirmBinding
 import com.fenviza.car.engine.result.ResultActivity
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUserId
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
 import com.galvivex.baselibrary.ext.observer.dialog
@@ -62,7 +62,7 @@ class CSComfirmActivity : SimpleActivity<ActivityCsComfirmBinding>(), BaseViewIm
             // Each !! throws if the date, total price or station id is null, so no request is
             // sent.
             val hashMapOf = hashMapOf(
-                    "userId" to getUserId(), "date" to comfirm?.date!!, "totalPrice" to comfirm?.totalPrice!!,
+                    "userId" to getLoginUserId(), "date" to comfirm?.date!!, "totalPrice" to comfirm?.getTotalPrice()!!,
                     "stationId" to comfirm?.station?.id!!, "stationItems" to comfirm?.item?.map { it.id }
             )
 

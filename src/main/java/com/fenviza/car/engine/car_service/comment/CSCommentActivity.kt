@@ -9,7 +9,7 @@ import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
 import com.fenviza.car.databinding.ActivityCsCommentBinding
 import com.fenviza.car.engine.result.ResultActivity
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUserId
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
 import com.galvivex.baselibrary.ext.observer.dialog
@@ -122,21 +122,21 @@ class CSCommentActivity : SimpleActivity<ActivityCsCommentBinding>(), BaseViewIm
 
     /**
      * Scores are read when this is called, so they reflect the ratings at the moment of the click.
-     * order_id may be null.
+     * order_id is left out when null.
      */
-    fun getMap(): HashMap<String, Any?> {
+    fun getMap(): HashMap<String, Any> {
         val service_score = find<SimpleRatingBar>(R.id.cs_comment_service_rating).rating
         val station_score = find<SimpleRatingBar>(R.id.cs_comment_spec_rating).rating
         val review = find<AppCompatEditText>(R.id.cs_comment_edt).text.toString()
         val item_score = find<SimpleRatingBar>(R.id.cs_comment_item_rating).rating
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["type"] = mType
-        hashMap["m_id"] = getUserId()
+        getLoginUserId()?.let { hashMap["m_id"] = it }
         hashMap["service_score"] = service_score
         hashMap["station_score"] = station_score
         hashMap["review"] = review
         hashMap["item_score"] = item_score
-        hashMap["order_id"] = mOrderId
+        mOrderId?.let { hashMap["order_id"] = it }
         // station-bound comment types also send the station id
         if (mType.equals(STATION_SERVICE) || mType.equals(STATION_PRODUCT) ||mType.equals(
                 FUDAI_COUPON

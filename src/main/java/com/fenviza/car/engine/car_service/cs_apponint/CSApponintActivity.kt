@@ -14,7 +14,7 @@ import com.fenviza.car.engine.car_service.comfirm.CSComfirm
 import com.fenviza.car.engine.car_service.comfirm.CSComfirmActivity
 import com.fenviza.car.engine.car_service.cs_apponint.bean.CSDate
 import com.fenviza.car.engine.car_service.cs_apponint.bean.CSTime
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUserId
 import com.fenviza.car.util.DateUtil
 import com.galvivex.baselibrary.bean.HttpWrapper
 import com.galvivex.baselibrary.ext.MMdd
@@ -91,7 +91,7 @@ class CSApponintActivity : BaseActivity<ActivityCsApponintBinding, CSApponintPre
 
     override fun initData() {
         super.initData()
-        mPresenter.getCSApponint(getUserId()!!, mStationId)
+        mPresenter.getCSApponint(getLoginUserId()!!, mStationId)
         // This relies on mDates, which initView builds before this runs.
         mPresenter.getTimes(mStationId, mDates[0].date)
     }
@@ -338,7 +338,7 @@ class CSApponintActivity : BaseActivity<ActivityCsApponintBinding, CSApponintPre
                 }
             }
         }
-        cs_apponint_all_price.text = "${i18n(R.string.heji)} ${i18n(R.string.rmb)}${m2(price)}"
+        cs_apponint_all_price.text = "${i18n(R.string.heji)} ${i18n(R.string.rmb)}${price.m2()}"
     }
 
 
@@ -361,6 +361,6 @@ class CSApponintActivity : BaseActivity<ActivityCsApponintBinding, CSApponintPre
 
     override fun initInject() {
         Components.csComponent().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 }

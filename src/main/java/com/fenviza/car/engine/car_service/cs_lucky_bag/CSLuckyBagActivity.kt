@@ -33,9 +33,10 @@ import com.fenviza.car.engine.user.pay.PayListener
 import com.fenviza.car.engine.user.scan.ScanActivity
 import com.fenviza.car.ext.bindBase
 import com.fenviza.car.ext.getLocation
-import com.fenviza.car.ext.getUser
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUser
+import com.fenviza.car.ext.getLoginUserId
 import com.fenviza.car.ext.toLogin
+import com.fenviza.car.ext.withoutNulls
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
 import com.galvivex.baselibrary.ext.gone
@@ -118,11 +119,10 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
 
     private fun getFuDaiInfo(first: Boolean = false){
         val map = HashMap<String, Any?>()
-        // Formatted as "longitude;latitude". Without a location the key is still sent, with a null
-        // value.
-        map["lng_lat"] = getLocation(this)?.run { "${longitude};${latitude}" }
+        // Formatted as "longitude;latitude". Without a location the key is left out.
+        map["lng_lat"] = getLocation()?.run { "${longitude};${latitude}" }
         map["fd_id"] = mFdId
-        map["m_id"] = getUserId(this)
+        map["m_id"] = getLoginUserId()
         mCode?.apply {
             map["code"] = this
         }
@@ -137,7 +137,7 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
             map["shopsLists"] = this
         }
         Logger.i(mShopsLists)
-        dataManager.api.getFuDai(map)
+        dataManager.api.getFuDai(map.withoutNulls())
                 .normal({
                     mFuDai = it.data
                     // Kept as the undiscounted reference price that recover() restores.
@@ -215,7 +215,7 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
         }
 
         findViewById<RecyclerView>(R.id.cs_recommend_recy).baseAdapter
-            .onClick(intArrayOf(R.id.item_fudai_recommend_root)){
+            .onClick(*intArrayOf(R.id.item_fudai_recommend_root)){
                 i ->
                 when(i){
                     R.id.item_fudai_recommend_root -> {
@@ -262,13 +262,13 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
         }
 
         findViewById<AppCompatButton>(R.id.lucky_confirm).setOnClickListener{
-            if(getUser(this) == null){
-                toLogin(this)
+            if(getLoginUser() == null){
+                toLogin()
             }else{
                 // mMap is reused across taps. Clearing it stops keys such as voucher_id, code or
                 // lng_lat from a previous attempt being sent again.
                 mMap.clear()
-                mMap["m_id"] = getUserId(this)
+                mMap["m_id"] = getLoginUserId()
                 mMap["name"] = mBinding.fudai?.name
                 mMap["price"] = mBinding.fudai?.price
 
@@ -282,15 +282,14 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
                 mCouponShop?.apply {
                     mMap["voucher_id"] = this.id
                 }
-                // Unlike the info request, lng_lat is left out entirely when no location is
-                // available.
-                getLocation(this)?.apply {
+                // lng_lat is left out entirely when no location is available.
+                getLocation()?.apply {
                     mMap["lng_lat"] = "${longitude};${latitude}"
                 }
                 mCode?.apply {
                     mMap["code"] = this
                 }
-                dataManager.api.buyFuDai(mMap)
+                dataManager.api.buyFuDai(mMap.withoutNulls())
                         .dialog(this, onSuccess = { r ->
                             mPayFragment.pay(r.data)
                         }, onOther = { r ->

@@ -89,12 +89,12 @@ class LuckyBagListActivity : SimpleActivity<ActivityLuckyBgListBinding>() {
 
         // Both failure callbacks share onErrorFailed, so they roll back the page the same way.
         addSubscription(
-                dataManager.api.getLuckyList(map).normal({ _, data ->
+                dataManager.api.getLuckyList(map).normal({ data ->
                     getLuckyListOk(data.data, loadMore)
 
-                }, { _, _ ->
+                }, {
                     onErrorFailed()
-                }, { _, _ ->
+                }, {
                     onErrorFailed()
                 })
         )

@@ -240,11 +240,11 @@ class CSOrderFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
         it: HttpWrapper<Wrapper<CSOrder>>,
         loadMore: Boolean
     ) {
-        listHelper(cs_order_smart, cs_order_recy.getBaseAdapter(), loadMore, it.getData().getLists()) { noMore ->
+        listHelper(cs_order_smart, cs_order_recy.getBaseAdapter(), loadMore, it.data.lists) { noMore ->
             if (noMore) {
                 // No rows came back, so the page number is stepped back and the next load-more
                 // asks for the same page again.
-                setMPageNum(getMPageNum() - 1)
+                mPageNum--
                 showMessage("暂无更多数据")
                 WithData(Unit)
             } else {
@@ -257,16 +257,16 @@ class CSOrderFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
         // One map is reused, so it is cleared and filled again on every request; pageNum is read
         // when the request is built.
         mMap.clear()
-        mMap["m_id"] = getUserId()
-        mMap["pageNum"] = getMPageNum()//页码
-        mMap["pageSize"] = getMPageSize()
+        getUserId()?.let { mMap["m_id"] = it }
+        mMap["pageNum"] = mPageNum//页码
+        mMap["pageSize"] = mPageSize
         return mMap
     }
 
     private fun onError() {
         // Steps the page number back after a failed request, so a retried load-more asks for the
         // same page instead of skipping it.
-        setMPageNum(getMPageNum() - 1)
+        mPageNum--
         closeRefresh(cs_order_smart)
         cs_order_smart.show()
     }

@@ -10,9 +10,10 @@ import com.fenviza.car.component.other.Components
 import com.fenviza.car.databinding.ActivityCsProductBinding
 import com.fenviza.car.engine.user.pay.PayFragment
 import com.fenviza.car.engine.user.pay.PayListener
-import com.fenviza.car.ext.getUser
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUser
+import com.fenviza.car.ext.getLoginUserId
 import com.fenviza.car.ext.toLogin
+import com.fenviza.car.ext.withoutNulls
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
 import com.galvivex.baselibrary.ext.observer.dialog
@@ -64,7 +65,7 @@ class CSProductActivity : SimpleActivity<ActivityCsProductBinding>(), BaseViewIm
 
     override fun initData() {
         super.initData()
-        addSubscription(dataManager.api.getCsProduct(mProductId).dialog(this) { _, t ->
+        addSubscription(dataManager.api.getCsProduct(mProductId).dialog(this) { t ->
             mProduct = t.data
             mBinding.product = t.data
             toolbar_title.text = t.data?.name
@@ -75,22 +76,22 @@ class CSProductActivity : SimpleActivity<ActivityCsProductBinding>(), BaseViewIm
         super.initListener()
         cs_product_comfirm.setOnClickListener {
             // Ordering needs a signed-in user, so the user is sent to login first.
-            if (getUser() == null) {
+            if (getLoginUser() == null) {
                 toLogin()
                 return@setOnClickListener
             }
             // The map is reused on every click, so clearing it drops values left from an earlier
             // attempt.
             mMap.clear()
-            mMap["m_id"] = getUserId()
+            mMap["m_id"] = getLoginUserId()
             // Stays null until getCsProduct has returned and set the binding.
             mMap["products_id"] = mBinding.product?.id
             mMap["station_id"] = mStation?.id
             mMap["start_time"] = mProduct?.start_time
             mMap["end_time"] = mProduct?.end_time
             mMap["price"] = mBinding.product?.price
-            mMap["pay_type"] = mPayFragment.payType
-            addSubscription(dataManager.api.buyProduct(mMap).dialog(this) { _, result ->
+            mMap["pay_type"] = mPayFragment.getPayType()
+            addSubscription(dataManager.api.buyProduct(mMap.withoutNulls()).dialog(this) { result ->
                 mOrderId = result.data?.id!!
                 mPayFragment.pay(result.data)
             })

@@ -25,10 +25,11 @@ import com.fenviza.car.engine.map.MapActivity
 import com.fenviza.car.engine.photo.PhotoActivity
 import com.fenviza.car.ext.closeRefresh
 import com.fenviza.car.ext.getLocation
-import com.fenviza.car.ext.getUser
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUser
+import com.fenviza.car.ext.getLoginUserId
 import com.fenviza.car.ext.listHelper
 import com.fenviza.car.ext.toLogin
+import com.fenviza.car.ext.withoutNulls
 import com.galvivex.baselibrary.bean.HttpWrapper
 import com.galvivex.baselibrary.ext.Otherwise
 import com.galvivex.baselibrary.ext.WithData
@@ -97,7 +98,7 @@ class CSDetailActivity : BaseActivity<ActivityCarServiceDetailBinding, CSDetailP
         super.initData()
         getLocation().let {
             // Position is sent as "longitude;latitude".
-            mPresenter.getStation(mId, "${it?.longitude};${it?.latitude}", getUserId())
+            mPresenter.getStation(mId, "${it?.longitude};${it?.latitude}", getLoginUserId())
         }
         getReview()
     }
@@ -173,12 +174,12 @@ class CSDetailActivity : BaseActivity<ActivityCarServiceDetailBinding, CSDetailP
             R.id.cs_detail_fun_root
         )
         // The empty id array relies on the clickable view registered with addClickable just above.
-        carservice_detail_select_recy.getBaseAdapter().onClick(intArrayOf()) { id ->
+        carservice_detail_select_recy.getBaseAdapter().onClick(*intArrayOf()) { id ->
             when (id) {
                 R.id.cs_detail_fun_root -> {
                     // An appointment needs a signed-in user. Otherwise the login screen opens and
                     // no appointment screen starts.
-                    if (getUser() == null) {
+                    if (getLoginUser() == null) {
                         toLogin()
                         return@onClick
                     }
@@ -189,7 +190,7 @@ class CSDetailActivity : BaseActivity<ActivityCarServiceDetailBinding, CSDetailP
                 }
             }
         }
-        carservice_detail_product_recy.getBaseAdapter().onClick(intArrayOf(R.id.pro_root)) { id ->
+        carservice_detail_product_recy.getBaseAdapter().onClick(*intArrayOf(R.id.pro_root)) { id ->
             when (id) {
                 R.id.pro_root -> startActivity<CSProductActivity>(
                     "product" to (model as Product).id,
@@ -246,11 +247,11 @@ class CSDetailActivity : BaseActivity<ActivityCarServiceDetailBinding, CSDetailP
                 100,
                 "LatLng" to mBinding.station?.lng_lat,
                 "address" to mBinding.station?.station_address,
-                "distance" to mBinding.station?.xDistance
+                "distance" to mBinding.station?.XDistance
             )
         }
         carservice_detail_collection.setOnClickListener {
-            if (getUser() == null) {
+            if (getLoginUser() == null) {
                 toLogin()
                 return@setOnClickListener
             }
@@ -263,11 +264,11 @@ class CSDetailActivity : BaseActivity<ActivityCarServiceDetailBinding, CSDetailP
             }
             addSubscription(dataManager.api.collection(
                 hashMapOf(
-                    "m_id" to getUserId(),
+                    "m_id" to getLoginUserId(),
                     "type" to 2,
                     "p_id" to mBinding.station?.id,
                     "status" to typeStatus
-                )
+                ).withoutNulls()
             ).dialog(this) {
                 // Local state flips only after the request succeeds. A status other than 1 or 2 is
                 // left as is, but the icon is still redrawn from it.
@@ -278,7 +279,7 @@ class CSDetailActivity : BaseActivity<ActivityCarServiceDetailBinding, CSDetailP
                     mBinding.station?.s_c_status = 1
                     showMessage("收藏成功")
                 }
-                carservice_detail_collection.setImageResource(mBinding.station?.xCollection!!)
+                carservice_detail_collection.setImageResource(mBinding.station?.XCollection!!)
             })
         }
     }
@@ -294,7 +295,7 @@ class CSDetailActivity : BaseActivity<ActivityCarServiceDetailBinding, CSDetailP
     override fun initInject() {
         Components.csComponent().inject(this)
         // The presenter gets this view only after injection has supplied it.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun getLayoutId(): Int = R.layout.activity_car_service_detail

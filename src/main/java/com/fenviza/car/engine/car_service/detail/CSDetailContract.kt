@@ -17,6 +17,6 @@ interface CSDetailContract{
          * loadMore is returned unchanged from getStationReview so the view can tell which request
          * answered.
          */
-        fun getReviewOk(it: HttpWrapper<MutableList<Comment>>, loadMore: Boolean)
+        fun getReviewOk(it: HttpWrapper<List<Comment>>, loadMore: Boolean)
     }
 }

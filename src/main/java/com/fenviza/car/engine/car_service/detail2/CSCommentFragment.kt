@@ -40,7 +40,7 @@ class CSCommentFragment : SimpleFragment<FragmentCsCommentBinding>() {
         requireView().findViewById<RecyclerView>(R.id.cs_comment_recy).linear()
             .setup {
                 addType<Comment> { R.layout.item_carservice_comment }
-            }.empty(emptyText = "暂无评价")
+            }.empty(msg = "暂无评价")
             .onBind {
                 val model = model as Comment
                 // This throws if a comment arrives without a score.

@@ -14,9 +14,10 @@ import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
 import com.fenviza.car.databinding.ActivityCsDetail2Binding
 import com.fenviza.car.ext.getLocation
-import com.fenviza.car.ext.getUser
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUser
+import com.fenviza.car.ext.getLoginUserId
 import com.fenviza.car.ext.toLogin
+import com.fenviza.car.ext.withoutNulls
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.base.fragment.SimpleFragment
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
@@ -64,10 +65,10 @@ class CSDetail2Activity: SimpleActivity<ActivityCsDetail2Binding>(),BaseViewImpl
 
     override fun initData() {
         super.initData()
-        val location=getLocation(this)
+        val location=getLocation()
         // Location is sent as "longitude;latitude". With no location, string templating sends
         // "null;null".
-        addSubscription(state(dataManager.api.getStation2(mId,"${location?.longitude};${location?.latitude}", getUserId(this)),this){
+        addSubscription(dataManager.api.getStation2(mId,"${location?.longitude};${location?.latitude}", getLoginUserId()).state(this){
             mStation=it.data.station_info
             view_cs_content.setData(it.data.station_info,this@CSDetail2Activity)
             cs_detail2_title.setData(it.data.station_info,this@CSDetail2Activity)
@@ -79,7 +80,7 @@ class CSDetail2Activity: SimpleActivity<ActivityCsDetail2Binding>(),BaseViewImpl
 
     private fun initPage(data: CSDetail) {
         goods= CSGoodsFragment.getInstance(data)
-        val list= mutableListOf<SimpleFragment>(goods, comment) as MutableList<Fragment>
+        val list= mutableListOf<SimpleFragment<*>>(goods, comment) as MutableList<Fragment>
         view_cs_pager_vp.adapter=MainAdapter(list,supportFragmentManager)
         // A limit of 2 keeps both the goods and comment pages alive while switching.
         view_cs_pager_vp.setOffscreenPageLimit(2)
@@ -90,19 +91,19 @@ class CSDetail2Activity: SimpleActivity<ActivityCsDetail2Binding>(),BaseViewImpl
 
     fun collection(block:(Any,Int)->Unit) {
         // Guests are sent to login and no request is made.
-        if (getUser(this) == null) {
-            toLogin(this)
+        if (getLoginUser() == null) {
+            toLogin()
             return
         }
         // Requests the opposite of the current state: 1 becomes 2 and anything else, including a
         // missing station, becomes 1.
         val status=if(mStation?.s_c_status==1) 2 else 1
         val map=hashMapOf<String,Any?>()
-        map["m_id"]=getUserId(this)
+        map["m_id"]=getLoginUserId()
         map["type"]=2
         map["p_id"]=mStation?.id
         map["status"]=status
-        addSubscription(dialog(dataManager.api.collection(map),this){
+        addSubscription(dataManager.api.collection(map.withoutNulls()).dialog(this){
             // The local flag flips only after the request succeeds. A status other than 1 or 2 is
             // left as it is and no message is shown.
             if(mStation?.s_c_status==1) {
@@ -112,7 +113,7 @@ class CSDetail2Activity: SimpleActivity<ActivityCsDetail2Binding>(),BaseViewImpl
                 mStation?.apply { s_c_status=1 }
                 showMessage("收藏成功")
             }
-            block(this,mStation?.xCollection!!)
+            block(this,mStation?.XCollection!!)
         })
     }
 

@@ -12,13 +12,13 @@ import android.widget.TextView
 import com.fenviza.car.MainActivity
 import com.fenviza.car.R
 import com.fenviza.car.component.other.Components
-import com.fenviza.car.databinding.ActivityConsumeBinding
+import com.fenviza.car.databinding.ActivityCustomerBinding
 import com.fenviza.car.databinding.ChatTextOtherBinding
 import com.fenviza.car.databinding.ChatTextSelfBinding
 import com.fenviza.car.engine.chat.ChatClient
 import com.fenviza.car.engine.chat.ChatService
 import com.fenviza.car.engine.chat.db.ChatMessage
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUserId
 import com.galvivex.baselibrary.base.Manager
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
@@ -38,7 +38,7 @@ import org.litepal.crud.callback.FindMultiCallback
  * Chat screen: pages stored history from LitePal into mMList (oldest first) and sends and receives
  * through a bound ChatService.
  */
-class CustomerActivity : SimpleActivity<ActivityConsumeBinding>(), BaseViewImpl {
+class CustomerActivity : SimpleActivity<ActivityCustomerBinding>(), BaseViewImpl {
 
     private var mChatClient: ChatClient? = null
 
@@ -233,11 +233,11 @@ class CustomerActivity : SimpleActivity<ActivityConsumeBinding>(), BaseViewImpl 
 
     private fun send(text: String) {
         val chatMessage = ChatMessage()
-        chatMessage.m_id = getUserId()
+        chatMessage.m_id = getLoginUserId()
         chatMessage.type = "1"
         chatMessage.info = text
         // The message enters the list only when the service invokes this callback.
-        mChatService?.send(chatMessage) {
+        mChatService?.send(chatMessage) { _, _ ->
             mMList.add(chatMessage)
             if (mMList.size == 1){
                 customer_chat.getBaseAdapter().setModels(mMList)

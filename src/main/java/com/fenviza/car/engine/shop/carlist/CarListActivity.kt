@@ -30,6 +30,7 @@ import com.galvivex.baselibrary.bean.HttpWrapper
 import com.galvivex.baselibrary.ext.Otherwise
 import com.galvivex.baselibrary.ext.show
 import com.galvivex.baselibrary.ext.WithData
+import com.galvivex.baselibrary.recycler.baseAdapter
 import com.galvivex.baselibrary.recycler.addGridDivider
 import com.galvivex.baselibrary.recycler.empty
 import com.galvivex.baselibrary.recycler.getBaseAdapter
@@ -429,7 +430,7 @@ class CarListActivity : BaseActivity<ActivityCarlistBinding, CarListPresenter>()
             .build().inject(this)
 
         // The presenter is injected first, then given this view to report back to.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onErrorFailed() {

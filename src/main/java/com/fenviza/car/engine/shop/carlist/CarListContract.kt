@@ -20,7 +20,7 @@ interface CarListContract {
         /**
          * The map holds the request parameters, and its values may be null.
          */
-        fun getData(map: HashMap<String, Any?>,loadMore : Boolean)
+        fun getData(map: HashMap<String, Any>,loadMore : Boolean)
         fun getSelectData()
 
     }

@@ -22,9 +22,10 @@ import com.fenviza.car.component.other.component.DaggerUserComponent
 import com.fenviza.car.databinding.ActivityCarshopDetailBinding
 import com.fenviza.car.engine.photo.PhotoActivity
 import com.fenviza.car.engine.result.ResultActivity
-import com.fenviza.car.ext.getUser
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUser
+import com.fenviza.car.ext.getLoginUserId
 import com.fenviza.car.ext.toLogin
+import com.fenviza.car.ext.withoutNulls
 import com.fenviza.car.util.AppBindAdapter
 import com.galvivex.baselibrary.ext.observer.dialog
 import com.galvivex.baselibrary.ext.setting
@@ -101,7 +102,7 @@ class CarShopDetailActivity : BaseActivity<ActivityCarshopDetailBinding, CarShop
 
     override fun initData() {
         super.initData()
-        mPresenter.getDetail(mCarId, getUserId(this))
+        mPresenter.getDetail(mCarId, getLoginUserId())
 
     }
 
@@ -162,10 +163,10 @@ class CarShopDetailActivity : BaseActivity<ActivityCarshopDetailBinding, CarShop
         cardetail_apponint.setOnClickListener {
             // Booking needs a signed-in user; otherwise the login screen opens and no request is
             // sent.
-            if (getUser(this) == null) {
-                toLogin(this)
+            if (getLoginUser() == null) {
+                toLogin()
             } else {
-                mPresenter.appointment(getUserId(this), mCar.id.toString())
+                mPresenter.appointment(getLoginUserId(), mCar.id.toString())
             }
         }
         toolbar_back.setOnClickListener {
@@ -185,13 +186,13 @@ class CarShopDetailActivity : BaseActivity<ActivityCarshopDetailBinding, CarShop
         }
 
         cardetail_collection_ll.setOnClickListener {
-            if (getUser(this) == null) {
-                toLogin(this)
+            if (getLoginUser() == null) {
+                toLogin()
             } else {
                 // A status of 1 means collected, so the request asks for 2 to remove it; any other
                 // value asks for 1.
                 val status = if (mCar.s_c_status == 1) 2 else 1
-                addSubscription(dataManager.api.collection(hashMapOf("m_id" to getUserId(this), "type" to 1, "p_id" to mCar.id, "status" to status)).dialog(this, {
+                addSubscription(dataManager.api.collection(hashMapOf("m_id" to getLoginUserId(), "type" to 1, "p_id" to mCar.id, "status" to status).withoutNulls()).dialog(this, {
                     // Local state flips only in the success callback. A status that is neither 1
                     // nor 2 still sends a request but leaves the icon unchanged.
                     if (mCar.s_c_status == 1) {
@@ -201,7 +202,7 @@ class CarShopDetailActivity : BaseActivity<ActivityCarshopDetailBinding, CarShop
                         mCar.s_c_status = 1
                         showMessage("收藏成功")
                     }
-                    carshop_detail_collection_iv.setImageResource(mCar.xCollection)
+                    carshop_detail_collection_iv.setImageResource(mCar.XCollection)
                 }))
             }
         }
@@ -218,7 +219,7 @@ class CarShopDetailActivity : BaseActivity<ActivityCarshopDetailBinding, CarShop
     override fun initInject() {
         // Injection must run before any listener uses dataManager.
         DaggerUserComponent.builder().appComponent(AppCenter.appComponent).build().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun getLayoutId(): Int {

@@ -7,7 +7,7 @@ import com.fenviza.car.R
 import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
 import com.fenviza.car.databinding.ActivityAccountBinding
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUserId
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
 import com.galvivex.baselibrary.ext.observer.dialog
@@ -33,7 +33,7 @@ class AccountActivity : SimpleActivity<ActivityAccountBinding>(),BaseViewImpl{
         // The balance request is tied to this activity's subscriptions. On success the price is
         // shown with a yuan sign, e.g. 12.5 becomes ¥12.5.
         addSubscription(
-            dataManager.api.getPrice(getUserId())
+            dataManager.api.getPrice(getLoginUserId())
                 .dialog(this, {
                     findViewById<AppCompatTextView>(R.id.account_money).text = "¥${it.data.price}"
                 })

@@ -13,7 +13,8 @@ import com.fenviza.car.databinding.ActivityRechargeBinding
 import com.fenviza.car.engine.result.ResultActivity
 import com.fenviza.car.engine.user.pay.PayFragment
 import com.fenviza.car.engine.user.pay.PayListener
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUserId
+import com.fenviza.car.ext.withoutNulls
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
 import com.galvivex.baselibrary.ext.observer.dialog
@@ -50,9 +51,9 @@ class RechargeActivity : SimpleActivity<ActivityRechargeBinding>(), PayListener,
             // Creates the recharge order with the pay type chosen in PayFragment, then hands the
             // returned data to the fragment to pay.
             addSubscription(dataManager.api.recharge(hashMapOf(
-                "m_id" to getUserId(),
+                "m_id" to getLoginUserId(),
                 "pay_type" to mPayFragment.getPayType(),
-                "price" to money))
+                "price" to money).withoutNulls())
                 .dialog(this, {
                     mPayFragment.pay(it.data)
                 }))

@@ -15,7 +15,8 @@ import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
 import com.fenviza.car.databinding.ActivityAddcarBinding
 import com.fenviza.car.engine.search.SearchActivity
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUserId
+import com.fenviza.car.ext.withoutNulls
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
 import com.galvivex.baselibrary.ext.observer.dialog
@@ -119,7 +120,7 @@ class AddCarActivity : SimpleActivity<ActivityAddcarBinding>(), BaseViewImpl {
             // Models depend on brand and series, so they are fetched again each time a series is
             // confirmed, and the model list and wheel are replaced.
             addSubscription(dataManager.getApi()
-                .getCarModel(findChexing(mCarXiList[mCarXiIndex].id)).dialog(this, { data ->
+                .getCarModel(findChexing(mCarXiList[mCarXiIndex].id).withoutNulls()).dialog(this, { data ->
                     mCarXingList = data.data.lists
                     mCarXingWheel.data = mCarXingList.map { it.name }.toMutableList() as ArrayList<String>
                 }))
@@ -172,15 +173,15 @@ class AddCarActivity : SimpleActivity<ActivityAddcarBinding>(), BaseViewImpl {
                 addSubscription(
                     dataManager.getApi()
                         .updateCarInfo(hashMapOf<String, Any?>().apply {
-                            put("m_id", getUserId())
+                            put("m_id", getLoginUserId())
                             put("car_brand", mBinding.brand?.id)
                             put("car_serise", mCarXiList[mCarXiIndex].id)
                             put("car_model", mCarXingList[mCarXingIndex].id)
                             put("car_number", carNumber)
                             put("engine_number", carEngine)
                             put("vin", carFrame)
-                            put("car_type", mCarTypeList[mCarTypeIndex])
-                        }).dialog(this, {
+                            put("car_type", mCarTypeList[mCarTypeIndex].id)
+                        }.withoutNulls()).dialog(this, {
                             showMessage("车辆更新成功!")
                             finish()
                         })
@@ -203,7 +204,7 @@ class AddCarActivity : SimpleActivity<ActivityAddcarBinding>(), BaseViewImpl {
                             mBinding.brand = searchData
                             addSubscription(dataManager.getApi()
                                 .getCarBrandList(
-                                    findChexi()
+                                    findChexi().withoutNulls()
                                 ).dialog(this, { data ->
                                     mCarXiList = data.data
                                     mCarXiWheel.data = data.data.map { it.name }.toMutableList() as ArrayList<String>

@@ -16,6 +16,7 @@ import com.fenviza.car.engine.shop.detail.CarShopDetailActivity
 import com.fenviza.car.ext.closeRefresh
 import com.fenviza.car.ext.getUserId
 import com.fenviza.car.ext.listHelper
+import com.fenviza.car.ext.withoutNulls
 import com.fenviza.car.util.Router
 import com.galvivex.baselibrary.base.fragment.SimpleFragment
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
@@ -140,7 +141,7 @@ class MyApponintFragment : SimpleFragment<FragmentMyApponintBinding>(), BaseView
                             when (data.status) {
                                 1 -> {
                                     addSubscription(
-                                            mDataManager.api.appointment(getUserId(this@MyApponintFragment), data.car_id.toString(), 3)
+                                            mDataManager.api.appointment(getUserId(), data.car_id.toString(), 3)
                                                     .dialog(this@MyApponintFragment, {
                                                         showMessage("取消成功")
                                                         // The local status is set to 3 so the redrawn row
@@ -250,7 +251,7 @@ class MyApponintFragment : SimpleFragment<FragmentMyApponintBinding>(), BaseView
 
     fun cancelOrder(model: Apponint, adapterPosition: Int) {
         addSubscription(
-            mDataManager.api.cancelCSOrder(getUserId(this), model.id)
+            mDataManager.api.cancelCSOrder(getUserId(), model.id)
                 .dialog(this, {
                     showMessage("取消订单成功")
                     val bundle = Bundle()
@@ -269,7 +270,7 @@ class MyApponintFragment : SimpleFragment<FragmentMyApponintBinding>(), BaseView
 
     private fun getApponint(loadMore: Boolean = false) {
         addSubscription(
-            mDataManager.api.myApponints(getMap())
+            mDataManager.api.myApponints(getMap().withoutNulls())
                 .normal({
                     getApponintsOk(it, loadMore)
                 }, {
@@ -301,7 +302,7 @@ class MyApponintFragment : SimpleFragment<FragmentMyApponintBinding>(), BaseView
         // mMap is reused across requests. Clearing it first means each request carries only the
         // keys set below.
         mMap.clear()
-        mMap["m_id"] = getUserId(this)
+        mMap["m_id"] = getUserId()
         mMap["pageNum"] = mPageNum
         // Type 0 sends no status key, so the list holds appointments of every status. Any other
         // type is sent as the status filter.

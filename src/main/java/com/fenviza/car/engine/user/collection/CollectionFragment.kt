@@ -191,7 +191,7 @@ class CollectionFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImp
     private fun getMap(): java.util.HashMap<String, Any> {
         return mMap.run {
             clear()
-            put("m_id", getUserId())
+            getUserId()?.let { put("m_id", it) }
             put("pageNum", mPageNum)
             // mCurrentType is sent as the "type" parameter, so CAR and CAR_SERVICE must match the
             // values the collections API expects.

@@ -74,11 +74,11 @@ class ConsumeActivity : SimpleActivity<ActivityConsumeBinding>(), BaseViewImpl {
                             showMessage("核销码校验有效")
                             findViewById<AppCompatTextView>(R.id.consume_tips).text = "核销码校验正确!"
                             startActivity<ResultActivity>("type" to 106)
-                        }, doFail = {
+                        }, onFail = {
                             findViewById<AppCompatEditText>(R.id.consume_code).setText("")
                             findViewById<AppCompatTextView>(R.id.consume_tips).text = "核销码错误,请重新输入"
 
-                        }, doError = {
+                        }, onError = {
                             findViewById<AppCompatEditText>(R.id.consume_code).setText("")
 
                             findViewById<AppCompatTextView>(R.id.consume_tips).text = "系统错误"

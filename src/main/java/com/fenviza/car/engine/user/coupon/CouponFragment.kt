@@ -147,7 +147,7 @@ class CouponFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
         )
     }
 
-    private fun getCouponsOk(it: HttpWrapper<MutableList<Coupon>>, loadMore: Boolean) {
+    private fun getCouponsOk(it: HttpWrapper<List<Coupon>>, loadMore: Boolean) {
         coupon_smart.finishLoadMoreWithNoMoreData()
         listHelper<Coupon>(coupon_smart, coupon_recy.getBaseAdapter(),loadMore, it.data) { isLoadAll ->
             if (isLoadAll) {
@@ -166,7 +166,7 @@ class CouponFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
      */
     private fun getMap(): HashMap<String, Any> {
         mMap.clear()
-        mMap["m_id"] = userId
+        userId?.let { mMap["m_id"] = it }
         mMap["pageNum"] = mPageNum
         mMap["status"] = mCurrentType
         mMap["pageSize"] = mPageSize

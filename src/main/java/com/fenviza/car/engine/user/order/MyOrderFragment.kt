@@ -15,6 +15,7 @@ import com.fenviza.car.engine.user.coupon.CouponActivity
 import com.fenviza.car.ext.closeRefresh
 import com.fenviza.car.ext.listHelper
 import com.fenviza.car.ext.userId
+import com.fenviza.car.ext.withoutNulls
 import com.fenviza.car.util.Router
 import com.galvivex.baselibrary.base.fragment.SimpleFragment
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
@@ -70,14 +71,13 @@ class MyOrderFragment:SimpleFragment<FragmentMyApponintBinding>(),BaseViewImpl {
         // 从详情回来 , 判断刷新数据
         if (mPos != -1){
             // mPos is never reset to -1, so every later onShow requests this order again. On
-            // success the row is marked reviewed, which makes the review button stop opening
-            // CSCommentActivity.
+            // success the row takes the returned is_review.
             val model = requireView().my_order_recy.getBaseAdapter().getModel<MyOrder>(mPos)
 
             addSubscription(
                 mDataManager.api.singleOrder(model?.order_id)
                     .dialog(this) {
-                        model?.is_review = 1
+                        model?.is_review = it.data.is_review
                         requireView().my_order_recy.getBaseAdapter().notifyItemChanged(mPos)
                     }
             )
@@ -152,7 +152,7 @@ class MyOrderFragment:SimpleFragment<FragmentMyApponintBinding>(),BaseViewImpl {
 
     private fun getOrder(loadMore:Boolean = false){
 
-        mDataManager.api.myOrders(getMap())
+        mDataManager.api.myOrders(getMap().withoutNulls())
             .normal({
                 getOrderOk(it,loadMore)
             },{

@@ -68,7 +68,7 @@ class BindPhoneFragment : SimpleFragment<FragmentBindPhoneBinding>(), BaseViewIm
                 return@setOnClickListener
             }
             /** 发送验证码 */
-            addSubscription(dialog(dataManager.api.getCode(phone), this, {
+            addSubscription(dataManager.api.getCode(phone).dialog(this, {
                 showMessage("验证码发送成功")
                 /**倒计时 */
                 time()
@@ -93,7 +93,7 @@ class BindPhoneFragment : SimpleFragment<FragmentBindPhoneBinding>(), BaseViewIm
                 showMessage("请输入发送验证码的手机号!")
                 return@setOnClickListener
             }
-            addSubscription(dialog(dataManager.api.wxBindPhone(phone, code, unionId), this, {
+            addSubscription(dataManager.api.wxBindPhone(phone, code, unionId).dialog(this, {
                 showMessage("手机号绑定成功")
                 // The bang operator throws if the response has no data.
                 saveUser(it.data!!)

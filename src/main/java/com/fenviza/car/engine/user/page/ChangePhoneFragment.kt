@@ -12,6 +12,7 @@ import com.fenviza.car.engine.user.UserActivity
 import com.fenviza.car.ext.getUser
 import com.fenviza.car.ext.logout
 import com.fenviza.car.ext.saveUser
+import com.fenviza.car.ext.withoutNulls
 import com.galvivex.baselibrary.base.fragment.SimpleFragment
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
 import com.galvivex.baselibrary.ext.observer.dialog
@@ -84,7 +85,7 @@ class ChangePhoneFragment : SimpleFragment<FragmentChangePhoneBinding>(), BaseVi
 
 
             addSubscription(
-                dataManager.api.forget(hashMapOf("mobile" to mobile, "new_mobile" to phone, "code" to code)).dialog(this, {
+                dataManager.api.forget(hashMapOf("mobile" to mobile, "new_mobile" to phone, "code" to code).withoutNulls()).dialog(this, {
                     showMessage("成功")
                     // On success the stored user is cleared before logout.
                     saveUser(null)

@@ -43,6 +43,7 @@ class ChangePwdFragment : SimpleFragment<FragmentChangePwdBinding>(), BaseViewIm
 
     override fun initListener() {
         super.initListener()
+        val view = requireView()
         //忘记密码
         view.findViewById<AppCompatTextView>(R.id.user_forget_password_forget).setOnClickListener {
             val phoneString: String = view.findViewById<AppCompatEditText>(R.id.user_forget_phone).text.toString()
@@ -51,10 +52,9 @@ class ChangePwdFragment : SimpleFragment<FragmentChangePwdBinding>(), BaseViewIm
                 return@setOnClickListener
             }
             addSubscription(
-                dialog(
-                    dataManager.api.getCode(phoneString),
+                dataManager.api.getCode(phoneString).dialog(
                     this
-                ) { _, _ ->
+                ) {
                     showMessage("验证码发送成功")
                     time(view.findViewById(R.id.user_forget_password_forget))
                     mCodePhone = phoneString
@@ -93,10 +93,9 @@ class ChangePwdFragment : SimpleFragment<FragmentChangePwdBinding>(), BaseViewIm
             map["code"] = codeString
             map["password"] = Utils.encodeToMd5(passwordString)
             addSubscription(
-                dialog(
-                    dataManager.api.forget(map),
+                dataManager.api.forget(map).dialog(
                     this
-                ) { _, _ ->
+                ) {
                     showMessage("修改密码成功")
                     view.findViewById<AppCompatEditText>(R.id.user_forget_phone).text?.clear()
                     view.findViewById<AppCompatEditText>(R.id.user_forget_code).text?.clear()

@@ -138,7 +138,7 @@ class LoginFragment : SimpleFragment<FragmentLoginBinding>(), BaseViewImpl {
                             mUserActivity.finish()
 
                         },
-                        failed = {
+                        fail = {
                             // 未绑定手机号
                             if (it.code == 201) {
                                 showMessage("请绑定手机号")

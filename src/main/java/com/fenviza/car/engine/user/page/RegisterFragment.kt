@@ -35,7 +35,7 @@ class RegisterFragment : SimpleFragment<FragmentRegisterBinding>() , BaseViewImp
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        mUserActivity = getMActivity() as UserActivity
+        mUserActivity = mActivity as UserActivity
     }
 
     override fun initView(view: View?) {
@@ -92,7 +92,7 @@ class RegisterFragment : SimpleFragment<FragmentRegisterBinding>() , BaseViewImp
         }
 
         user_register_xieyi.setOnClickListener {
-            getMActivity().startActivity<H5Activity>("name" to "注册协议","url" to "http://www.vendor.example/license.html")
+            mActivity.startActivity<H5Activity>("name" to "注册协议","url" to "http://www.vendor.example/license.html")
         }
     }
 

@@ -45,7 +45,7 @@ class ScanActivity : SimpleActivity<ActivityScanBinding>(),QRCodeView.Delegate {
         findViewById<ZXingView>(R.id.zxingview).onDestroy()
         super.onDestroy()
     }
-    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
+    fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
     }
 
     override fun onScanQRCodeSuccess(result: String?) {

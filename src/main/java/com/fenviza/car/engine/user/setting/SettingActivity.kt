@@ -14,7 +14,7 @@ import com.fenviza.car.engine.chat.ChatService
 import com.fenviza.car.engine.chat.bean.ChatResult
 import com.fenviza.car.engine.chat.customer.CustomerActivity
 import com.fenviza.car.engine.user.UserActivity
-import com.fenviza.car.ext.getUserId
+import com.fenviza.car.ext.getLoginUserId
 import com.fenviza.car.ext.logout
 import com.fenviza.car.ext.saveUser
 import com.galvivex.baselibrary.base.activity.SimpleActivity
@@ -87,17 +87,11 @@ class SettingActivity : SimpleActivity<ActivitySettingBinding>() {
             // closes the dialog.
             Utils.getSlectDialog(this@SettingActivity, "提示", "是否退出登录", "否", "是", object : Listener.OnNormalAlertDialogChooseClickListener {
                 override fun onRight() {
-                    addSubscription(dataManager.api.logout(getUserId(this@SettingActivity),1).normal({
-                        // The stored user is cleared before logout runs and before ChatService is
-                        // stopped, so nothing after this step reads the old user.
-                        saveUser(this@SettingActivity, null)
-                        logout(this@SettingActivity)
-                        EventBus.getDefault().post(ChatResult(204))
-                        stopService(Intent(mContext, ChatService::class.java))
-                    }))
-                    addSubscription(dataManager.api.logout(getUserId(this@SettingActivity),1).normal({ }, normalResult = {
-                        saveUser(this@SettingActivity, null)
-                        logout(this@SettingActivity)
+                    // The stored user is cleared before logout runs and before ChatService is
+                    // stopped, so nothing after this step reads the old user.
+                    addSubscription(dataManager.api.logout(getLoginUserId(),1).normal({ }, normalResult = {
+                        saveUser(null)
+                        logout()
                         EventBus.getDefault().post(ChatResult(204))
                         stopService(Intent(mContext, ChatService::class.java))
                     }))

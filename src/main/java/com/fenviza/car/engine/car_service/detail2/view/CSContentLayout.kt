@@ -68,9 +68,9 @@ class CSContentLayout(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 // Banner positions follow station_img order, so the same index selects the
                 // matching media entry.
                 cs_content_indicator.text = "${position + 1}/${mBannerList.size}"
-                // The player icon shows only for video entries. XVideo must be non-null for the
+                // The player icon shows only for video entries. xVideo must be non-null for the
                 // selected entry.
-                if (mStation?.station_img?.get(position)?.XVideo!!) {
+                if (mStation?.station_img?.get(position)?.xVideo!!) {
                     cs_content_player.visibility = View.VISIBLE
                 } else {
                     cs_content_player.visibility = View.GONE

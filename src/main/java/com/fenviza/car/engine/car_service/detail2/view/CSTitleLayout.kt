@@ -36,9 +36,9 @@ class CSTitleLayout(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     fun setData(station: Station, activity: CSDetail2Activity) {
         this.mStation = station
         this.mActivity = activity
-        // xCollection must be non-null here; the !! throws otherwise.
+        // XCollection must be non-null here; the !! throws otherwise.
         findViewById<AppCompatImageView>(R.id.cs_title_collection)
-                .setImageResource(mStation?.xCollection!!)
+                .setImageResource(mStation?.XCollection!!)
     }
 
     private fun initListener() {

@@ -1,0 +1,52 @@
+package com.fenviza.car.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenviza.car.R;
+
+public abstract class FragmentMycouponBinding extends ViewDataBinding {
+  protected FragmentMycouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentMycouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMycouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMycouponBinding>inflateInternal(inflater, R.layout.fragment_mycoupon, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMycouponBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMycouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMycouponBinding>inflateInternal(inflater, R.layout.fragment_mycoupon, null, false, component);
+  }
+
+  public static FragmentMycouponBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMycouponBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMycouponBinding)bind(component, view, R.layout.fragment_mycoupon);
+  }
+}

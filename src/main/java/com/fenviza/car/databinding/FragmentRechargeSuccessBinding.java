@@ -1,0 +1,52 @@
+package com.fenviza.car.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenviza.car.R;
+
+public abstract class FragmentRechargeSuccessBinding extends ViewDataBinding {
+  protected FragmentRechargeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentRechargeSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRechargeSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRechargeSuccessBinding>inflateInternal(inflater, R.layout.fragment_recharge_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRechargeSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRechargeSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRechargeSuccessBinding>inflateInternal(inflater, R.layout.fragment_recharge_success, null, false, component);
+  }
+
+  public static FragmentRechargeSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRechargeSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRechargeSuccessBinding)bind(component, view, R.layout.fragment_recharge_success);
+  }
+}

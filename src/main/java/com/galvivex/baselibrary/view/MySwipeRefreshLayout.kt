@@ -1,0 +1,40 @@
+package com.galvivex.baselibrary.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import kotlin.math.abs
+
+/** SwipeRefreshLayout that leaves horizontal drags (banners, horizontal lists) to its children. */
+class MySwipeRefreshLayout : SwipeRefreshLayout {
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var startX = 0f
+    private var startY = 0f
+    private var horizontal = false
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                startX = ev.x
+                startY = ev.y
+                horizontal = false
+            }
+            MotionEvent.ACTION_MOVE -> {
+                if (horizontal) return false
+                val dx = abs(ev.x - startX)
+                if (dx > touchSlop && dx > abs(ev.y - startY)) {
+                    horizontal = true
+                    return false
+                }
+            }
+        }
+        return super.onInterceptTouchEvent(ev)
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Baidu map SDK (a renderer, not served by the registry): only the members this app calls.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.List;
+
+public final class Polyline extends Overlay {
+    List<LatLng> points;
+    int width, color;
+
+    public List<LatLng> getPoints() { return points; }
+    public int getWidth() { return width; }
+    public int getColor() { return color; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for SmartRefreshLayout 1.x (not served by the registry): only the members this app calls.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState { None, Refreshing, Loading }

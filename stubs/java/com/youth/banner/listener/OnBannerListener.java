@@ -1,0 +1,6 @@
+// Stand-in for Banner 1.4.x (com.youth.banner, not served by the registry): only the members this app calls.
+package com.youth.banner.listener;
+
+public interface OnBannerListener {
+    void OnBannerClick(int position);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Banner 1.4.x (com.youth.banner, not served by the registry): only the members this app calls.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
