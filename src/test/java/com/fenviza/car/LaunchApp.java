@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -37,18 +38,20 @@ import stubserver.StubServer;
  * Settings (system properties): baidu.location=lat,lng (the location stand-in's position), launch.wait (ms to
  * let the screen settle, default 3000), launch.steps: user input, ';'-separated: click:<id>, type:<id>=<text>,
  * back, wait:<ms>. Prints the visible views (ids and texts) and saves target/screen.png.
- * Run: mvn -B -q test-compile && mvn -B -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
+ * Run: mvn -B -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false (see README.md)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchApp {
 
-    private final java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
     private Activity top;
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(LaunchApp.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(LaunchApp.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -74,8 +77,8 @@ public class LaunchApp {
         }
         System.out.println("== screen: " + top.getClass().getName());
         print(top.getWindow().getDecorView(), "");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
             System.out.println("== dialog:");
             print(dialog.getWindow().getDecorView(), "");
         }
@@ -95,9 +98,13 @@ public class LaunchApp {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) start(next);
+            else if (next != null) System.out.println("== handed to the system: " + next + " " + next.getData());
+            Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null && service.getComponent() != null) startService(service);
             while (top.isFinishing() && stack.size() > 1) {
-                System.out.println("== finished: " + stack.pop().getClass().getName());
-                top = stack.peek();
+                stack.pop().pause().stop().destroy();
+                System.out.println("== finished: " + top.getClass().getName());
+                top = stack.peek().restart().resume().get();
             }
             Thread.sleep(50);
         }
@@ -105,18 +112,31 @@ public class LaunchApp {
 
     private void start(Intent intent) {
         try {
-            stack.push(top = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get());
+            if (!stack.isEmpty()) stack.peek().pause().stop();
+            stack.push(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+            top = stack.peek().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         System.out.println("== started: " + top.getClass().getName());
     }
 
+    private static void startService(Intent intent) {
+        try {
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("== service started: " + intent.getComponent().getClassName());
+    }
+
     private View find(String idName) {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
+        if (id == 0) id = top.getResources().getIdentifier(idName, "id", "android");
         View v = top.findViewById(id);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (v == null && dialog != null && dialog.isShowing()) v = dialog.findViewById(id);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (v == null && dialog.isShowing()) v = dialog.findViewById(id);
+        }
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getName());
         return v;
     }
