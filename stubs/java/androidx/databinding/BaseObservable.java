@@ -19,10 +19,6 @@ public class BaseObservable implements Observable {
         if (mCallbacks != null) mCallbacks.remove(callback);
     }
 
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         List<OnPropertyChangedCallback> snapshot;
         synchronized (this) {

@@ -58,10 +58,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(BINDING_TAG_KEY, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) view.setTag(BINDING_TAG_KEY, this);
-    }
-
     static ViewDataBinding getBinding(View view) {
         return view == null ? null : (ViewDataBinding) view.getTag(BINDING_TAG_KEY);
     }
@@ -143,13 +139,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return bindings;
     }
 
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) mapBindings(root, bindings, viewsWithIds, true);
-        return bindings;
-    }
-
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) return;
         Object tagObj = view.getTag();
@@ -171,22 +160,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Layouts included with their own binding; the app has none, so it is only kept. */
+    /** Layouts included with their own binding; the app has none, so it is only a parameter type. */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

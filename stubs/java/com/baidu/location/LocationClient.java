@@ -42,10 +42,6 @@ public class LocationClient {
         mOption = option;
     }
 
-    public boolean isStarted() {
-        return mStarted;
-    }
-
     public void start() {
         if (mStarted) return;
         mStarted = true;

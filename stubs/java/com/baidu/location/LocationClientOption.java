@@ -2,12 +2,11 @@
 package com.baidu.location;
 
 public class LocationClientOption {
-    public enum LocationMode { Hight_Accuracy, Battery_Saving, Device_Sensors }
+    public enum LocationMode { Hight_Accuracy }
 
     private LocationMode locationMode = LocationMode.Hight_Accuracy;
     private String coorType = "gcj02";
-    private boolean isNeedAddress, openGps, locationNotify, ignoreKillProcess, ignoreCacheException,
-            enableSimulateGps;
+    private boolean isNeedAddress, openGps, ignoreKillProcess, enableSimulateGps;
     private int scanSpan, wifiCacheTimeOut;
 
     public LocationMode getLocationMode() { return locationMode; }
@@ -21,11 +20,10 @@ public class LocationClientOption {
     public void setScanSpan(int scanSpan) { this.scanSpan = scanSpan; }
     public boolean isOpenGps() { return openGps; }
     public void setOpenGps(boolean open) { openGps = open; }
-    public boolean isLocationNotify() { return locationNotify; }
-    public void setLocationNotify(boolean notify) { locationNotify = notify; }
+    public void setLocationNotify(boolean notify) { }
     public boolean isIgnoreKillProcess() { return ignoreKillProcess; }
     public void setIgnoreKillProcess(boolean ignore) { ignoreKillProcess = ignore; }
-    public void SetIgnoreCacheException(boolean ignore) { ignoreCacheException = ignore; }
+    public void SetIgnoreCacheException(boolean ignore) { }
     public int getWifiCacheTimeOut() { return wifiCacheTimeOut; }
     public void setWifiCacheTimeOut(int ms) { wifiCacheTimeOut = ms; }
     public boolean getEnableSimulateGps() { return enableSimulateGps; }

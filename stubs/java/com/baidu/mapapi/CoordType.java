@@ -1,4 +1,4 @@
 // Stand-in for the Baidu map SDK (a renderer, not served by the registry): only the members this app calls.
 package com.baidu.mapapi;
 
-public enum CoordType { BD09LL, GCJ02 }
+public enum CoordType { BD09LL }

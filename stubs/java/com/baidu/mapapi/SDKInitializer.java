@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class SDKInitializer {
     private static Context sContext;
-    private static CoordType sCoordType = CoordType.BD09LL;
 
     public static void initialize(Context context) {
         sContext = context.getApplicationContext();
@@ -17,10 +16,5 @@ public class SDKInitializer {
     }
 
     public static void setCoordType(CoordType coordType) {
-        sCoordType = coordType;
-    }
-
-    public static CoordType getCoordType() {
-        return sCoordType;
     }
 }

@@ -47,16 +47,8 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         mViewPager = new ViewPager(context);
         mViewPager.setId(View.generateViewId());
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -155,10 +147,6 @@ public class Banner extends FrameLayout {
 
     public void stopAutoPlay() {
         mHandler.removeCallbacks(mTask);
-    }
-
-    public ViewPager getViewPager() {
-        return mViewPager;
     }
 
     private void updateIndicator(int position) {

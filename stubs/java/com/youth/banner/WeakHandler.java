@@ -12,19 +12,11 @@ public class WeakHandler {
         mHandler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
     }
 
-    public boolean post(Runnable r) {
-        return mHandler.post(r);
-    }
-
     public boolean postDelayed(Runnable r, long delayMillis) {
         return mHandler.postDelayed(r, delayMillis);
     }
 
     public void removeCallbacks(Runnable r) {
         mHandler.removeCallbacks(r);
-    }
-
-    public void removeCallbacksAndMessages(Object token) {
-        mHandler.removeCallbacksAndMessages(token);
     }
 }

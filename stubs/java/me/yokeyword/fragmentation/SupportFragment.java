@@ -1,11 +1,9 @@
 // Stand-in for Fragmentation (me.yokeyword.fragmentation, not served by the registry): only the members this app calls.
 // onSupportVisible/onSupportInvisible follow what the user sees: resumed, not hidden, user-visible hint set
-// (ViewPager pages) and the parent fragment visible. onLazyInitView runs on the first visible.
+// (ViewPager pages) and the parent fragment visible.
 package me.yokeyword.fragmentation;
 
 import android.content.Context;
-import android.os.Bundle;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,20 +11,12 @@ public class SupportFragment extends Fragment {
     protected FragmentActivity _mActivity;
     private boolean mResumed;
     private boolean mVisible;
-    private boolean mLazyInitDone;
-    private Bundle mSavedState;
 
     @Override
     public void onAttach(Context context) {
         if (context instanceof FragmentActivity) _mActivity = (FragmentActivity) context;
         super.onAttach(context);
         if (_mActivity == null) _mActivity = getActivity();
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mSavedState = savedInstanceState;
     }
 
     @Override
@@ -56,17 +46,10 @@ public class SupportFragment extends Fragment {
         dispatchSupportVisible();
     }
 
-    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
-    }
-
     public void onSupportVisible() {
     }
 
     public void onSupportInvisible() {
-    }
-
-    public final boolean isSupportVisible() {
-        return mVisible;
     }
 
     @SuppressWarnings("deprecation")
@@ -77,15 +60,8 @@ public class SupportFragment extends Fragment {
         boolean visible = mResumed && !isHidden() && getUserVisibleHint() && parentVisible;
         if (visible == mVisible) return;
         mVisible = visible;
-        if (visible) {
-            if (!mLazyInitDone) {
-                mLazyInitDone = true;
-                onLazyInitView(mSavedState);
-            }
-            onSupportVisible();
-        } else {
-            onSupportInvisible();
-        }
+        if (visible) onSupportVisible();
+        else onSupportInvisible();
         if (isAdded()) {
             for (Fragment child : getChildFragmentManager().getFragments()) {
                 if (child instanceof SupportFragment) ((SupportFragment) child).dispatchSupportVisible();

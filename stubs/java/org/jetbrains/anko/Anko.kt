@@ -20,7 +20,6 @@ inline fun <reified T : Activity> Activity.startActivityForResult(requestCode: I
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T : View> Activity.find(id: Int): T = findViewById<View>(id) as T
 
-fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()
 fun Context.dip(value: Float): Int = (value * resources.displayMetrics.density).toInt()
 
 val Context.notificationManager: NotificationManager

@@ -7,14 +7,6 @@ import org.litepal.crud.async.SaveExecutor;
 public class LitePalSupport {
     long baseObjId;
 
-    protected long getBaseObjId() {
-        return baseObjId;
-    }
-
-    public boolean isSaved() {
-        return baseObjId > 0;
-    }
-
     /** Inserts this object, or updates its row if it was saved or found before. */
     public boolean save() {
         try {

@@ -34,6 +34,18 @@ class HomeTest {
         assertEquals(UserActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
+    @Test fun tabsOpenHomeCarShopAndCarService() {
+        val main = app.launch()
+        val tabs = main.findViewById<com.fenviza.car.view.MainTabLayout>(R.id.main_tab)
+        assertEquals(3, tabs.tabCount)
+        val pager = main.findViewById<ViewPager>(R.id.main_vp)
+        for ((tab, root) in listOf(1 to R.id.carshop_state, 2 to R.id.carservice_smart, 0 to R.id.home_banner)) {
+            (tabs.getChildAt(0) as android.view.ViewGroup).getChildAt(tab).performClick()
+            assertEquals(tab, pager.currentItem)
+            waitUntil { main.findViewById<View>(root).getGlobalVisibleRect(android.graphics.Rect()) }
+        }
+    }
+
     @Test fun loggedInShowsMemberCarBalanceServiceDateAndTiles() {
         app.storeUser("""{"id":"1","car":1,"mobile":"13800000000"}""")
         val main = app.launch()
@@ -67,6 +79,7 @@ class HomeTest {
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(UserActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals("null", app.prefs.getString("userInfo", ""))
+        assertTrue(main.isFinishing)
     }
 
     @Test fun networkErrorKeepsTheUser() {

@@ -73,6 +73,19 @@ class UpdateCheckTest {
         assertEquals("com.fenviza.car.fileprovider", install.data!!.authority)
     }
 
+    @Test fun failedDownloadTellsTheUserAndCloses() {
+        app.grantPermissions()
+        val main = launchWith("1.2.0", 1)
+        waitUntil { shown().isNotEmpty() }
+        shown().single().button(android.R.id.button1).performClick()
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null }
+        System.setProperty("http.proxyPort", "1")
+        Robolectric.buildService(DownloadService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create().startCommand(0, 1)
+        waitUntil { shown().any { it.findViewById<android.widget.TextView>(android.R.id.message)?.text == "下载失败,请去应用市场更新本软件以继续使用" } }
+        shown().last().button(android.R.id.button1).performClick()
+        waitUntil { main.isFinishing }
+    }
+
     private fun MainActivity.mVersionText() =
         shown().mapNotNull { it.findViewById<android.widget.TextView>(R.id.dialog_version_tv) }.single().text.toString()
 }

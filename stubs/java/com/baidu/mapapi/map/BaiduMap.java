@@ -8,21 +8,10 @@ import java.util.List;
 
 /** Keeps the map state (camera, location layer, overlays, listeners); nothing is drawn. */
 public class BaiduMap {
-    public interface OnMarkerClickListener {
-        boolean onMarkerClick(Marker marker);
-    }
-
-    public interface OnPolylineClickListener {
-        boolean onPolylineClick(Polyline polyline);
-    }
-
     private final View mView;
     final List<Overlay> mOverlays = new ArrayList<>();
     private MapStatus mStatus = new MapStatus.Builder().build();
     private boolean mMyLocationEnabled;
-    private MyLocationData mLocationData;
-    private OnMarkerClickListener mMarkerClickListener;
-    private OnPolylineClickListener mPolylineClickListener;
 
     BaiduMap(View view) {
         mView = view;
@@ -30,9 +19,7 @@ public class BaiduMap {
 
     public boolean isMyLocationEnabled() { return mMyLocationEnabled; }
     public void setMyLocationEnabled(boolean enabled) { mMyLocationEnabled = enabled; }
-    public MyLocationData getLocationData() { return mLocationData; }
-    public void setMyLocationData(MyLocationData data) { mLocationData = data; }
-    public MapStatus getMapStatus() { return mStatus; }
+    public void setMyLocationData(MyLocationData data) { }
 
     public void setMapStatus(MapStatusUpdate update) {
         mStatus = update.applyTo(mStatus, mView.getWidth(), mView.getHeight());
@@ -50,18 +37,9 @@ public class BaiduMap {
         return overlay;
     }
 
-    public List<Overlay> addOverlays(List<OverlayOptions> options) {
-        List<Overlay> added = new ArrayList<>();
-        for (OverlayOptions option : options) added.add(addOverlay(option));
-        return added;
-    }
-
     /** Removes all overlays (the location layer stays). */
     public void clear() {
         for (Overlay overlay : mOverlays) overlay.map = null;
         mOverlays.clear();
     }
-
-    public void setOnMarkerClickListener(OnMarkerClickListener listener) { mMarkerClickListener = listener; }
-    public void setOnPolylineClickListener(OnPolylineClickListener listener) { mPolylineClickListener = listener; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Baidu map SDK (a renderer, not served by the registry): only the members this app calls.
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 
 public class MapStatusUpdateFactory {
@@ -11,18 +10,6 @@ public class MapStatusUpdateFactory {
                 return status;
             }
         };
-    }
-
-    public static MapStatusUpdate newLatLng(final LatLng target) {
-        return new MapStatusUpdate() {
-            MapStatus applyTo(MapStatus current, int width, int height) {
-                return new MapStatus(target, current.zoom);
-            }
-        };
-    }
-
-    public static MapStatusUpdate zoomIn() {
-        return zoomBy(1f);
     }
 
     public static MapStatusUpdate zoomOut() {

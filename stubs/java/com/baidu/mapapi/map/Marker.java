@@ -5,9 +5,6 @@ import com.baidu.mapapi.model.LatLng;
 
 public final class Marker extends Overlay {
     LatLng position;
-    BitmapDescriptor icon;
 
     public LatLng getPosition() { return position; }
-    public void setPosition(LatLng position) { this.position = position; }
-    public BitmapDescriptor getIcon() { return icon; }
 }

@@ -7,9 +7,6 @@ import java.util.List;
 
 public final class Polyline extends Overlay {
     List<LatLng> points;
-    int width, color;
 
     public List<LatLng> getPoints() { return points; }
-    public int getWidth() { return width; }
-    public int getColor() { return color; }
 }

@@ -35,10 +35,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private float mDownY;
     private int mDrag; // 1 pulling down, -1 pulling up, 0 none
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -172,7 +168,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         requestLayout();
     }
 
-    @Override
     public boolean autoRefresh() {
         if (mState != RefreshState.None) return false;
         setNoMoreData(false);
@@ -181,7 +176,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
     public boolean autoLoadMore() {
         if (mState != RefreshState.None || mNoMoreData) return false;
         setState(RefreshState.Loading);
@@ -189,17 +183,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
     public RefreshLayout finishRefresh(int delayed) {
         return finish(RefreshState.Refreshing, delayed, false);
     }
 
-    @Override
     public RefreshLayout finishLoadMore(int delayed) {
         return finish(RefreshState.Loading, delayed, false);
     }
 
-    @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         return finish(RefreshState.Loading, 0, true);
     }
@@ -217,14 +208,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         if (mFooter != null) mFooter.setNoMoreData(noMoreData);
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mListener = listener;
         return this;
@@ -237,16 +226,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mPrimaryColors = colors;
         if (mHeader != null) mHeader.setPrimaryColors(colors);
         if (mFooter != null) mFooter.setPrimaryColors(colors);
-        return this;
-    }
-
-    @Override
-    public RefreshState getState() {
-        return mState;
-    }
-
-    @Override
-    public ViewGroup getLayout() {
         return this;
     }
 }

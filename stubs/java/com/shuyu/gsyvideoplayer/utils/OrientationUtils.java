@@ -8,13 +8,11 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 /** Toggles the activity between portrait and landscape for a player's full-screen button. */
 public class OrientationUtils {
     private final Activity mActivity;
-    private final StandardGSYVideoPlayer mPlayer;
     private int mScreenType = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     private boolean mEnable = true;
 
     public OrientationUtils(Activity activity, StandardGSYVideoPlayer player) {
         mActivity = activity;
-        mPlayer = player;
     }
 
     public void resolveByClick() {
@@ -22,7 +20,6 @@ public class OrientationUtils {
         mScreenType = mScreenType == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         mActivity.setRequestedOrientation(mScreenType);
-        if (mPlayer != null) mPlayer.setIfCurrentIsFullscreen(mScreenType == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 
     public int getScreenType() {

@@ -22,11 +22,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final TextView mTitleTextView;
     private String mUrl;
     private int mState = CURRENT_STATE_NORMAL;
-    private boolean mIfCurrentIsFullscreen;
-
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -78,21 +73,5 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void release() {
         mState = CURRENT_STATE_NORMAL;
-    }
-
-    public int getCurrentState() {
-        return mState;
-    }
-
-    public String getPlayUrl() {
-        return mUrl;
-    }
-
-    public boolean isIfCurrentIsFullscreen() {
-        return mIfCurrentIsFullscreen;
-    }
-
-    public void setIfCurrentIsFullscreen(boolean fullscreen) {
-        mIfCurrentIsFullscreen = fullscreen;
     }
 }

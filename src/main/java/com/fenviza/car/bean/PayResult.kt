@@ -1,10 +1,7 @@
 package com.fenviza.car.bean
 
-/** Alipay payV2 result map: resultStatus, result, memo. */
+/** Alipay payV2 result map: resultStatus, result. */
 class PayResult(rawResult: Map<String, String>?) {
-    var resultStatus: String? = rawResult?.get("resultStatus")
-    var result: String? = rawResult?.get("result")
-    var memo: String? = rawResult?.get("memo")
-
-    override fun toString(): String = "resultStatus={$resultStatus};memo={$memo};result={$result}"
+    val resultStatus: String? = rawResult?.get("resultStatus")
+    val result: String? = rawResult?.get("result")
 }

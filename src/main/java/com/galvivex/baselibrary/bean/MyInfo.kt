@@ -3,6 +3,6 @@ package com.galvivex.baselibrary.bean
 /**
  * EventBus payload: type says what data holds.
  */
-data class MyInfo<T>(val type: MyInfoEnum, val data: T) {
+class MyInfo<T>(val type: MyInfoEnum, val data: T) {
     enum class MyInfoEnum { downinfo, downerror, installApp }
 }

@@ -7,11 +7,6 @@ sealed class BooleanExt<out T>
 
 object Otherwise : BooleanExt<Nothing>()
 
-class WithData<T>(val data: T) : BooleanExt<T>()
+class WithData<T>(data: T) : BooleanExt<T>()
 
 inline fun <T> Boolean.yes(block: () -> T): BooleanExt<T> = if (this) WithData(block()) else Otherwise
-
-inline fun <T> BooleanExt<T>.otherwise(block: () -> T): T = when (this) {
-    is WithData -> data
-    Otherwise -> block()
-}

@@ -7,9 +7,8 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 
 /** TextView whose lines are all centred. */
-class CenterTextView : AppCompatTextView {
-    constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+class CenterTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+    init {
         gravity = Gravity.CENTER
     }
 }

@@ -6,10 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 /** Lays its children out left to right, wrapping to a new row when one does not fit. */
-class FlowLayout : ViewGroup {
-    constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
+class FlowLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val maxWidth = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
         var x = 0

@@ -7,10 +7,7 @@ import android.view.View
 import com.galvivex.baselibrary.util.Utils
 
 /** Spacer as tall as the status bar, for screens drawn under a translucent status bar. */
-class HeaderBar : View {
-    constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
+class HeaderBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), Utils.getBarHeight(context))
     }

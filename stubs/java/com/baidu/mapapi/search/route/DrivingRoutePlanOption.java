@@ -2,13 +2,11 @@
 package com.baidu.mapapi.search.route;
 
 public class DrivingRoutePlanOption {
-    public enum DrivingPolicy { ECAR_TIME_FIRST, ECAR_DIS_FIRST }
+    public enum DrivingPolicy { ECAR_DIS_FIRST }
 
-    public enum DrivingTrafficPolicy { ROUTE_PATH, ROUTE_PATH_AND_TRAFFIC }
+    public enum DrivingTrafficPolicy { ROUTE_PATH_AND_TRAFFIC }
 
     PlanNode from, to;
-    DrivingPolicy policy = DrivingPolicy.ECAR_TIME_FIRST;
-    DrivingTrafficPolicy trafficPolicy = DrivingTrafficPolicy.ROUTE_PATH;
 
     public DrivingRoutePlanOption from(PlanNode from) {
         this.from = from;
@@ -21,12 +19,10 @@ public class DrivingRoutePlanOption {
     }
 
     public DrivingRoutePlanOption policy(DrivingPolicy policy) {
-        this.policy = policy;
         return this;
     }
 
     public DrivingRoutePlanOption trafficPolicy(DrivingTrafficPolicy trafficPolicy) {
-        this.trafficPolicy = trafficPolicy;
         return this;
     }
 }

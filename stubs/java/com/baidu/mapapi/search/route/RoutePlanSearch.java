@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.RouteNode;
-import com.baidu.mapapi.utils.DistanceUtil;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,11 +32,9 @@ public class RoutePlanSearch {
     public boolean drivingSearch(DrivingRoutePlanOption option) {
         if (mDestroyed) return false;
         LatLng from = option.from.getLocation(), to = option.to.getLocation();
-        RouteNode start = RouteNode.location(from), end = RouteNode.location(to);
-        int distance = (int) Math.round(DistanceUtil.getDistance(from, to));
-        DrivingRouteLine.DrivingStep step = new DrivingRouteLine.DrivingStep(start, end, Arrays.asList(from, to), distance);
-        final DrivingRouteResult result = new DrivingRouteResult(Collections.singletonList(
-                new DrivingRouteLine(start, end, Collections.singletonList(step), distance)));
+        DrivingRouteLine.DrivingStep step = new DrivingRouteLine.DrivingStep(Arrays.asList(from, to));
+        final DrivingRouteResult result = new DrivingRouteResult(Collections.singletonList(new DrivingRouteLine(
+                RouteNode.location(from), RouteNode.location(to), Collections.singletonList(step))));
         mHandler.post(new Runnable() {
             @Override
             public void run() {

@@ -39,10 +39,6 @@ public abstract class ClassicsAbstract<T extends ClassicsAbstract<?>> extends Li
         return (T) this;
     }
 
-    public TextView getTitleText() {
-        return mTitleText;
-    }
-
     @Override
     public View getView() {
         return this;

@@ -1,8 +1,6 @@
 // Stand-in for the WeChat OpenSDK (sign-in/billing through the WeChat app, not served by the registry): only the members this app calls.
 package com.tencent.mm.opensdk.openapi;
 
-import android.content.Intent;
-
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public interface IWXAPI {
@@ -11,6 +9,4 @@ public interface IWXAPI {
     boolean isWXAppInstalled();
 
     boolean sendReq(BaseReq req);
-
-    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 }

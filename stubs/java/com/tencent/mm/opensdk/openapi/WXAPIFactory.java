@@ -3,7 +3,6 @@
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
-import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
@@ -23,10 +22,6 @@ public class WXAPIFactory {
             }
 
             public boolean sendReq(BaseReq req) {
-                return false;
-            }
-
-            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
                 return false;
             }
         };

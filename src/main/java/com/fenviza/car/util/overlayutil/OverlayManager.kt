@@ -9,7 +9,7 @@ import com.baidu.mapapi.map.Polyline
 import com.baidu.mapapi.model.LatLngBounds
 
 /** Adds a group of overlays to a BaiduMap, removes them, and zooms the map to show them all. */
-abstract class OverlayManager(protected val mBaiduMap: BaiduMap) {
+abstract class OverlayManager(private val mBaiduMap: BaiduMap) {
     private val mOverlayList = ArrayList<Overlay>()
 
     abstract fun getOverlayOptions(): List<OverlayOptions>
@@ -19,7 +19,7 @@ abstract class OverlayManager(protected val mBaiduMap: BaiduMap) {
         getOverlayOptions().forEach { mOverlayList.add(mBaiduMap.addOverlay(it)) }
     }
 
-    fun removeFromMap() {
+    private fun removeFromMap() {
         mOverlayList.forEach { it.remove() }
         mOverlayList.clear()
     }

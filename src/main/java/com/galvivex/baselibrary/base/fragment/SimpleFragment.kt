@@ -23,9 +23,7 @@ abstract class SimpleFragment<D : ViewDataBinding> : MessageFragment() {
 
     var mPageSize: Int = 10
 
-    /** Only typed at the subclass's own reads; the base never casts it. */
-    lateinit var mBinding: D
-        protected set
+    private lateinit var mBinding: D
 
     private val mCompositeDisposable = CompositeDisposable()
 
