@@ -58,6 +58,8 @@ public class Store {
     public final Map<String, String> codes = new LinkedHashMap<>();
     /** Bookings (MemberBooking) and orders (Transaction); each has m_id and status. */
     public final List<JsonObject> bookings = new ArrayList<>(), orders = new ArrayList<>();
+    /** Collections (MemberSC): m_id, type (1 car, 2 station), p_id. */
+    public final List<JsonObject> collections = new ArrayList<>();
     private final Random random = new Random();
 
     Store(JsonObject seed) {
@@ -106,6 +108,14 @@ public class Store {
         int max = 0;
         for (String id : users.keySet()) try { max = Math.max(max, Integer.parseInt(id)); } catch (NumberFormatException ignored) { }
         return String.valueOf(max + 1);
+    }
+
+    /** 1 when m_id collected p_id of type (1 car, 2 station), else 2: the beans' s_c_status. */
+    public int collectStatus(String mId, int type, int pId) { return collected(mId, type, pId) ? 1 : 2; }
+
+    public boolean collected(String mId, int type, int pId) {
+        for (JsonObject c : collections) if (c.get("m_id").getAsString().equals(mId) && c.get("type").getAsInt() == type && c.get("p_id").getAsInt() == pId) return true;
+        return false;
     }
 
     /** Makes and keeps a 6-digit code for the number, printed as the SMS gateway would send it. */

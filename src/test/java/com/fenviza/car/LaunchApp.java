@@ -1,7 +1,6 @@
 package com.fenviza.car;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -24,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
@@ -36,8 +34,11 @@ import stubserver.StubServer;
  * backend stand-in and points the app's HTTP traffic at it (http.proxyHost/http.proxyPort), and grants
  * the permissions the app asks for, as a user who taps "allow".
  * Settings (system properties): baidu.location=lat,lng (the location stand-in's position), launch.wait (ms to
- * let the screen settle, default 3000), launch.steps: user input, ';'-separated: click:<id>, type:<id>=<text>,
- * back, wait:<ms>. Prints the visible views (ids and texts) and saves target/screen.png.
+ * let the screen settle, default 3000), launch.activity: "<class> [--ei|--es <key> <value>]..." starts that
+ * activity instead of the launcher, as `am start` would; launch.steps: user input, ';'-separated: click:<id>,
+ * tap:<text> (the view showing it), item:<list id>=<row>[/<id>] (a list row, or a view in it), type:<id>=<text>,
+ * back, wait:<ms>. Views are looked up in every window, top first. A finished activity hands its result back.
+ * Prints the visible views (ids and texts) of every window and saves target/screen.png.
  * Run: mvn -B -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false (see README.md)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,8 @@ import stubserver.StubServer;
 public class LaunchApp {
 
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
+    /** The intent each activity of the stack was started with for a result (null: none asked). */
+    private final java.util.Map<Activity, Intent> forResult = new java.util.HashMap<>();
     private Activity top;
 
     public static void main(String[] args) {
@@ -63,24 +66,46 @@ public class LaunchApp {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         Shadows.shadowOf(app).grantPermissions(info.requestedPermissions);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        start(launcher);
+        String[] am = System.getProperty("launch.activity", "").trim().split("\\s+");
+        if (!am[0].isEmpty()) {
+            launcher = new Intent().setClassName(app, am[0].startsWith(".") ? app.getPackageName() + am[0] : am[0]);
+            for (int i = 1; i + 2 < am.length; i += 3) {
+                if (am[i].equals("--ei")) launcher.putExtra(am[i + 1], Integer.parseInt(am[i + 2]));
+                else launcher.putExtra(am[i + 1], am[i + 2]);
+            }
+        }
+        start(launcher, null);
         settle(Long.getLong("launch.wait", 3000));
+        try {
+            steps();
+        } finally {
+            show();
+            server.stop();
+        }
+    }
+
+    private void steps() throws InterruptedException {
         for (String step : System.getProperty("launch.steps", "").split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
             String arg = step.substring(step.indexOf(':') + 1);
             if (step.startsWith("click:")) find(arg).performClick();
+            else if (step.startsWith("tap:")) clickable(withText(arg)).performClick();
+            else if (step.startsWith("item:")) row(arg).performClick();
             else if (step.startsWith("type:")) ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
             else if (step.equals("back")) top.onBackPressed();
             else if (step.startsWith("wait:")) settle(Long.parseLong(arg));
             settle(1000);
         }
+    }
+
+    private void show() throws java.io.IOException {
         System.out.println("== screen: " + top.getClass().getName());
         print(top.getWindow().getDecorView(), "");
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (!dialog.isShowing()) continue;
-            System.out.println("== dialog:");
-            print(dialog.getWindow().getDecorView(), "");
+        for (View window : windows()) {
+            if (window == top.getWindow().getDecorView()) continue;
+            System.out.println("== window:");
+            print(window, "");
         }
         View root = top.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -89,7 +114,6 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== saved target/screen.png");
-        server.stop();
     }
 
     /** Runs the main looper for a while (network answers arrive from other threads), following started activities. */
@@ -97,24 +121,36 @@ public class LaunchApp {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) start(next);
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(top).peekNextStartedActivityForResult();
+            if (next != null && asked != null && asked.intent.filterEquals(next)) Shadows.shadowOf(top).getNextStartedActivityForResult();
+            else asked = null;
+            if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) start(next, asked == null ? null : next);
             else if (next != null) System.out.println("== handed to the system: " + next + " " + next.getData());
             Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null && service.getComponent() != null) startService(service);
             while (top.isFinishing() && stack.size() > 1) {
+                Activity done = top;
                 stack.pop().pause().stop().destroy();
-                System.out.println("== finished: " + top.getClass().getName());
-                top = stack.peek().restart().resume().get();
+                System.out.println("== finished: " + done.getClass().getName());
+                top = stack.peek().get();
+                Intent request = forResult.remove(done);
+                if (request != null) Shadows.shadowOf(top).receiveResult(request, Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
+                stack.peek().restart().resume();
+            }
+            for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> c = it.next();
+                if (c.get() != top && c.get().isFinishing()) { c.destroy(); it.remove(); }
             }
             Thread.sleep(50);
         }
     }
 
-    private void start(Intent intent) {
+    private void start(Intent intent, Intent forResultOf) {
         try {
             if (!stack.isEmpty()) stack.peek().pause().stop();
             stack.push(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
             top = stack.peek().get();
+            if (forResultOf != null) forResult.put(top, forResultOf);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -130,15 +166,56 @@ public class LaunchApp {
         System.out.println("== service started: " + intent.getComponent().getClassName());
     }
 
+    /** The root views of the shown windows (activity, dialogs, pop-ups), the top one first. */
+    private java.util.List<View> windows() {
+        java.util.List<View> roots = new java.util.ArrayList<>(org.robolectric.util.ReflectionHelpers.<java.util.List<View>>getField(android.view.WindowManagerGlobal.getInstance(), "mViews"));
+        for (ActivityController<? extends Activity> c : stack) if (c.get() != top) roots.remove(c.get().getWindow().getDecorView());
+        roots.removeIf(v -> !v.isShown());
+        java.util.Collections.reverse(roots);
+        return roots;
+    }
+
     private View find(String idName) {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         if (id == 0) id = top.getResources().getIdentifier(idName, "id", "android");
-        View v = top.findViewById(id);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (v == null && dialog.isShowing()) v = dialog.findViewById(id);
+        for (View window : windows()) {
+            View v = window.findViewById(id);
+            if (v != null && v.isShown()) return v;
         }
-        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getName());
+        throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getName());
+    }
+
+    private View withText(String text) {
+        for (View window : windows()) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) if (v.isShown() && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        }
+        throw new IllegalArgumentException("no view shows \"" + text + "\" on " + top.getClass().getName());
+    }
+
+    /** The view itself or its nearest clickable parent. */
+    private static View clickable(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
+    }
+
+    /** item:<list id>=<row>[/<view id>]: a row of a RecyclerView or AdapterView, or a view inside it. */
+    private View row(String arg) {
+        String[] p = arg.split("[=/]");
+        View list = find(p[0]), item;
+        int n = Integer.parseInt(p[1]);
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+            rv.scrollToPosition(n);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            item = rv.findViewHolderForAdapterPosition(n).itemView;
+        } else {
+            android.widget.AdapterView<?> av = (android.widget.AdapterView<?>) list;
+            item = av.getChildAt(n - av.getFirstVisiblePosition());
+            if (p.length == 2) { av.performItemClick(item, n, av.getItemIdAtPosition(n)); return new View(top); }
+        }
+        return p.length == 2 ? item : item.findViewById(top.getResources().getIdentifier(p[2], "id", top.getPackageName()));
     }
 
     private static void print(View v, String indent) {

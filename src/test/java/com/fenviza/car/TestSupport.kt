@@ -1,10 +1,13 @@
 package com.fenviza.car
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -20,6 +23,7 @@ import stubserver.StubServer
 class App : ExternalResource() {
     lateinit var server: StubServer
     private var main: ActivityController<MainActivity>? = null
+    private val started = mutableListOf<ActivityController<out Activity>>()
     val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE)
 
     override fun before() {
@@ -30,6 +34,7 @@ class App : ExternalResource() {
 
     override fun after() {
         main?.pause()?.stop()?.destroy()
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         server.stop()
     }
 
@@ -42,6 +47,18 @@ class App : ExternalResource() {
     fun storeUser(json: String) = prefs.edit().putString("userInfo", json).commit()
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
+
+    /** Starts [type] with [intent], as the system does for startActivity. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().also { started += it }.get()
+
+    /** Starts the activity that [from] started last, checking that it is a [type]. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val next = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, next.component?.className)
+        return start(type, next)
+    }
 }
 
 /** Runs the main looper until [done] holds: answers arrive from other threads. */
