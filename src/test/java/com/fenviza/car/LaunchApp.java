@@ -37,8 +37,9 @@ import stubserver.StubServer;
  * let the screen settle, default 3000), launch.activity: "<class> [--ei|--es <key> <value>]..." starts that
  * activity instead of the launcher, as `am start` would; launch.steps: user input, ';'-separated: click:<id>,
  * tap:<text> (the view showing it), item:<list id>=<row>[/<id>] (a list row, or a view in it), type:<id>=<text>,
- * back, wait:<ms>. Views are looked up in every window, top first. A finished activity hands its result back.
- * Prints the visible views (ids and texts) of every window and saves target/screen.png.
+ * ime:<id> (the keyboard's action key, e.g. search, in that text field), back, wait:<ms>. Views are looked up in
+ * every window, top first. A finished activity hands its result back.
+ * Prints the last toast, the visible views (ids and texts) of every window and saves target/screen.png.
  * Run: mvn -B -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false (see README.md)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +94,7 @@ public class LaunchApp {
             else if (step.startsWith("tap:")) clickable(withText(arg)).performClick();
             else if (step.startsWith("item:")) row(arg).performClick();
             else if (step.startsWith("type:")) ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+            else if (step.startsWith("ime:")) ((TextView) find(arg)).onEditorAction(((TextView) find(arg)).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
             else if (step.equals("back")) top.onBackPressed();
             else if (step.startsWith("wait:")) settle(Long.parseLong(arg));
             settle(1000);
@@ -101,6 +103,7 @@ public class LaunchApp {
 
     private void show() throws java.io.IOException {
         System.out.println("== screen: " + top.getClass().getName());
+        if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("== last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         print(top.getWindow().getDecorView(), "");
         for (View window : windows()) {
             if (window == top.getWindow().getDecorView()) continue;

@@ -73,11 +73,11 @@ fun <T> Observable<HttpWrapper<T>>.dialog(
 
 /**
  * Request that drives the view's StateLayout: loading (unless turned off), then content, empty when
- * data is null or an empty collection, or error.
+ * data is null or an empty collection, or error. success gets no answer without data.
  */
 fun <T> Observable<HttpWrapper<T>>.state(view: BaseView?, success: (HttpWrapper<T>) -> Unit): Disposable {
     val layout = view?.getStateLayout()
-    return call(view, success, null, null, { if (layout?.isShowLoading() == true) layout.showLoading() }) {
+    return call(view, { if (it.data != null) success(it) }, null, null, { if (layout?.isShowLoading() == true) layout.showLoading() }) {
         when {
             it == null || it.code != OK -> layout?.showError()
             it.data == null || (it.data as? Collection<*>)?.isEmpty() == true -> layout?.showEmpty()
