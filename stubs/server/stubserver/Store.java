@@ -60,6 +60,8 @@ public class Store {
     public final List<JsonObject> bookings = new ArrayList<>(), orders = new ArrayList<>();
     /** Collections (MemberSC): m_id, type (1 car, 2 station), p_id. */
     public final List<JsonObject> collections = new ArrayList<>();
+    /** Lucky-bag coupons (StationFd): m_id and the Coupon bean's fields; status 1 unused, 2 used, 3 expired. */
+    public final List<JsonObject> coupons = new ArrayList<>();
     private final Random random = new Random();
 
     Store(JsonObject seed) {
@@ -68,6 +70,8 @@ public class Store {
         for (JsonElement u : seed.getAsJsonArray("users")) put(SEED.fromJson(u, User.class));
         for (JsonElement b : seed.getAsJsonArray("bookings")) bookings.add(b.getAsJsonObject());
         for (JsonElement o : seed.getAsJsonArray("orders")) orders.add(o.getAsJsonObject());
+        for (JsonElement c : seed.getAsJsonArray("coupons")) coupons.add(c.getAsJsonObject());
+        for (JsonElement c : seed.getAsJsonArray("collections")) collections.add(c.getAsJsonObject());
     }
 
     /** seed.json from -Dstub.seed (a file) or the class path. */

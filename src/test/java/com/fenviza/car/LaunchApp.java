@@ -179,10 +179,24 @@ public class LaunchApp {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         if (id == 0) id = top.getResources().getIdentifier(idName, "id", "android");
         for (View window : windows()) {
+            View v = onScreen(window, id);
+            if (v != null) return v;
+        }
+        for (View window : windows()) {
             View v = window.findViewById(id);
             if (v != null && v.isShown()) return v;
         }
         throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getName());
+    }
+
+    /** The first view with that id that is on the screen (of several, e.g. one on each page of a pager). */
+    private static View onScreen(View v, int id) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private View withText(String text) {
