@@ -23,10 +23,7 @@ final class ListRoutes {
     static Object orders(StubServer.Req r, Store st) {
         Store.User u = st.user(r.get("m_id"));
         if (u == null) return fail(300, "登录已失效,请重新登录");
-        int status = r.num("status", 0);
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : st.orders)
-            if (u.id.equals(o.get("m_id").getAsString()) && (status == 0 || o.get("status").getAsInt() == status)) rows.add(withStation(st, o));
+        List<JsonObject> rows = mine(st, st.orders, u.id, r.num("status", 0));
         Collections.reverse(rows);
         return ok(Collections.singletonMap("lists", r.page(rows)));
     }
@@ -64,11 +61,15 @@ final class ListRoutes {
     static Object coupons(StubServer.Req r, Store st) {
         Store.User u = st.user(r.get("m_id"));
         if (u == null) return fail(300, "登录已失效,请重新登录");
-        int status = r.num("status", 1);
+        return ok(r.page(mine(st, st.coupons, u.id, r.num("status", 1))));
+    }
+
+    /** The rows of list of m_id with that status (0: any), each with its station's fields. */
+    private static List<JsonObject> mine(Store st, List<JsonObject> list, String mId, int status) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : st.coupons)
-            if (u.id.equals(c.get("m_id").getAsString()) && c.get("status").getAsInt() == status) rows.add(withStation(st, c));
-        return ok(r.page(rows));
+        for (JsonObject o : list)
+            if (mId.equals(o.get("m_id").getAsString()) && (status == 0 || o.get("status").getAsInt() == status)) rows.add(withStation(st, o));
+        return rows;
     }
 
     /** A copy of row with station_name, station_address and lng_lat of its station_id (null when it has none). */
