@@ -35,6 +35,8 @@ public class Store {
         public transient String price = "0.00";
         public transient String registerId;
         public transient MyCar my_car;
+        /** The WeChat account bound to the member (WxLogin/band). */
+        public transient String unionid;
     }
 
     public static class MyCar {

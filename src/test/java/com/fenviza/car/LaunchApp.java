@@ -31,14 +31,17 @@ import stubserver.StubServer;
 /**
  * The host's part of a start, as Android would do it: Robolectric creates the Application, the launcher
  * activity is started, and activities that the app starts are started in turn. Before that it starts the
- * backend stand-in and points the app's HTTP traffic at it (http.proxyHost/http.proxyPort), and grants
+ * backend stand-in and points the app's HTTP traffic at it (http.proxyHost/http.proxyPort; https through the
+ * stand-in's TLS proxy, see StubServer.proxyHttps), and grants
  * the permissions the app asks for, as a user who taps "allow".
  * Settings (system properties): baidu.location=lat,lng (the location stand-in's position), launch.wait (ms to
  * let the screen settle, default 3000), launch.activity: "<class> [--ei|--es <key> <value>]..." starts that
  * activity instead of the launcher, as `am start` would; launch.steps: user input, ';'-separated: click:<id>,
  * tap:<text> (the view showing it), item:<list id>=<row>[/<id>] (a list row, or a view in it), type:<id>=<text>,
- * back, wait:<ms>. Views are looked up in every window, top first. A finished activity hands its result back.
- * Prints the visible views (ids and texts) of every window and saves target/screen.png.
+ * back, wait:<ms>, sms:<id>=<mobile> (types the SMS code the stand-in sent to mobile, as read off the phone),
+ * am:<class> [--ei|--es <key> <value>]... (another app, e.g. WeChat, starts that activity). Views are looked up
+ * in every window, top first. A finished activity hands its result back.
+ * Prints the toasts as they show, then the visible views (ids and texts) of every window and saves target/screen.png.
  * Run: mvn -B -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false (see README.md)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,8 @@ public class LaunchApp {
     /** The intent each activity of the stack was started with for a result (null: none asked). */
     private final java.util.Map<Activity, Intent> forResult = new java.util.HashMap<>();
     private Activity top;
+    private StubServer server;
+    private int toasts;
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(LaunchApp.class);
@@ -59,22 +64,16 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
+        server = StubServer.start(Integer.getInteger("stub.port", 0));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", server.url().replaceAll(".*:(\\d+)/$", "$1"));
+        server.proxyHttps();
         android.app.Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         Shadows.shadowOf(app).grantPermissions(info.requestedPermissions);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        String[] am = System.getProperty("launch.activity", "").trim().split("\\s+");
-        if (!am[0].isEmpty()) {
-            launcher = new Intent().setClassName(app, am[0].startsWith(".") ? app.getPackageName() + am[0] : am[0]);
-            for (int i = 1; i + 2 < am.length; i += 3) {
-                if (am[i].equals("--ei")) launcher.putExtra(am[i + 1], Integer.parseInt(am[i + 2]));
-                else launcher.putExtra(am[i + 1], am[i + 2]);
-            }
-        }
-        start(launcher, null);
+        String am = System.getProperty("launch.activity", "").trim();
+        start(am.isEmpty() ? launcher : am(am), null);
         settle(Long.getLong("launch.wait", 3000));
         try {
             steps();
@@ -93,6 +92,8 @@ public class LaunchApp {
             else if (step.startsWith("tap:")) clickable(withText(arg)).performClick();
             else if (step.startsWith("item:")) row(arg).performClick();
             else if (step.startsWith("type:")) ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+            else if (step.startsWith("sms:")) ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(server.store().codes.get(arg.substring(arg.indexOf('=') + 1)));
+            else if (step.startsWith("am:")) start(am(arg), null);
             else if (step.equals("back")) top.onBackPressed();
             else if (step.startsWith("wait:")) settle(Long.parseLong(arg));
             settle(1000);
@@ -126,6 +127,10 @@ public class LaunchApp {
             else asked = null;
             if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) start(next, asked == null ? null : next);
             else if (next != null) System.out.println("== handed to the system: " + next + " " + next.getData());
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                System.out.println("== toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null && service.getComponent() != null) startService(service);
             while (top.isFinishing() && stack.size() > 1) {
@@ -143,6 +148,18 @@ public class LaunchApp {
             }
             Thread.sleep(50);
         }
+    }
+
+    /** "<class> [--ei|--es <key> <value>]...": the intent `am start` would send. */
+    private static Intent am(String spec) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String[] am = spec.split("\\s+");
+        Intent intent = new Intent().setClassName(app, am[0].startsWith(".") ? app.getPackageName() + am[0] : am[0]);
+        for (int i = 1; i + 2 < am.length; i += 3) {
+            if (am[i].equals("--ei")) intent.putExtra(am[i + 1], Integer.parseInt(am[i + 2]));
+            else intent.putExtra(am[i + 1], am[i + 2]);
+        }
+        return intent;
     }
 
     private void start(Intent intent, Intent forResultOf) {

@@ -22,7 +22,6 @@ import stubserver.StubServer
  */
 class App : ExternalResource() {
     lateinit var server: StubServer
-    private var main: ActivityController<MainActivity>? = null
     private val started = mutableListOf<ActivityController<out Activity>>()
     val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE)
 
@@ -30,10 +29,10 @@ class App : ExternalResource() {
         server = StubServer.start(0)
         System.setProperty("http.proxyHost", "127.0.0.1")
         System.setProperty("http.proxyPort", server.url().substringAfterLast(':').trimEnd('/'))
+        server.proxyHttps()
     }
 
     override fun after() {
-        main?.pause()?.stop()?.destroy()
         started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         server.stop()
     }
@@ -46,7 +45,7 @@ class App : ExternalResource() {
     /** Stores a user the way the login screen does. */
     fun storeUser(json: String) = prefs.edit().putString("userInfo", json).commit()
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
 
     /** Starts [type] with [intent], as the system does for startActivity. */
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
