@@ -60,6 +60,8 @@ public class Store {
     public final List<JsonObject> bookings = new ArrayList<>(), orders = new ArrayList<>();
     /** Collections (MemberSC): m_id, type (1 car, 2 station), p_id. */
     public final List<JsonObject> collections = new ArrayList<>();
+    /** Station reviews (StationReview): id, m_id, station_id, type, service_score, station_score, item_score, review, create_time. */
+    public final List<JsonObject> reviews = new ArrayList<>();
     private final Random random = new Random();
 
     Store(JsonObject seed) {
@@ -68,6 +70,7 @@ public class Store {
         for (JsonElement u : seed.getAsJsonArray("users")) put(SEED.fromJson(u, User.class));
         for (JsonElement b : seed.getAsJsonArray("bookings")) bookings.add(b.getAsJsonObject());
         for (JsonElement o : seed.getAsJsonArray("orders")) orders.add(o.getAsJsonObject());
+        for (JsonElement v : seed.getAsJsonArray("reviews")) reviews.add(v.getAsJsonObject());
     }
 
     /** seed.json from -Dstub.seed (a file) or the class path. */

@@ -36,8 +36,8 @@ import stubserver.StubServer;
  * Settings (system properties): baidu.location=lat,lng (the location stand-in's position), launch.wait (ms to
  * let the screen settle, default 3000), launch.activity: "<class> [--ei|--es <key> <value>]..." starts that
  * activity instead of the launcher, as `am start` would; launch.steps: user input, ';'-separated: click:<id>,
- * tap:<text> (the view showing it), item:<list id>=<row>[/<id>] (a list row, or a view in it), type:<id>=<text>,
- * back, wait:<ms>. Views are looked up in every window, top first. A finished activity hands its result back.
+ * tap:<text> (the view showing it), item:<list id>=<row>[/<id>] (a list row, a pager's page, or a view in it), type:<id>=<text>,
+ * ime:<id> (the keyboard's action key, e.g. search), swipe:<id>=up|down (a finger drag over it), back, wait:<ms>. Views are looked up in every window, top first. A finished activity hands its result back.
  * Prints the visible views (ids and texts) of every window and saves target/screen.png.
  * Run: mvn -B -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false (see README.md)
  */
@@ -93,6 +93,8 @@ public class LaunchApp {
             else if (step.startsWith("tap:")) clickable(withText(arg)).performClick();
             else if (step.startsWith("item:")) row(arg).performClick();
             else if (step.startsWith("type:")) ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+            else if (step.startsWith("swipe:")) swipe(find(arg.substring(0, arg.indexOf('='))), arg.endsWith("=up"));
+            else if (step.startsWith("ime:")) ((EditText) find(arg)).onEditorAction(((EditText) find(arg)).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
             else if (step.equals("back")) top.onBackPressed();
             else if (step.startsWith("wait:")) settle(Long.parseLong(arg));
             settle(1000);
@@ -189,7 +191,7 @@ public class LaunchApp {
         for (View window : windows()) {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
             window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            for (View v : found) if (v.isShown() && ((TextView) v).getText().toString().trim().equals(text)) return v;
+            for (View v : found) if (v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()) && ((TextView) v).getText().toString().trim().equals(text)) return v;
         }
         throw new IllegalArgumentException("no view shows \"" + text + "\" on " + top.getClass().getName());
     }
@@ -200,7 +202,7 @@ public class LaunchApp {
         return v;
     }
 
-    /** item:<list id>=<row>[/<view id>]: a row of a RecyclerView or AdapterView, or a view inside it. */
+    /** item:<list id>=<row>[/<view id>]: a row of a RecyclerView or AdapterView, a page of a ViewPager (or of the one a view holds), or a view inside it. */
     private View row(String arg) {
         String[] p = arg.split("[=/]");
         View list = find(p[0]), item;
@@ -210,12 +212,37 @@ public class LaunchApp {
             rv.scrollToPosition(n);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             item = rv.findViewHolderForAdapterPosition(n).itemView;
+        } else if (!(list instanceof android.widget.AdapterView)) {
+            androidx.viewpager.widget.ViewPager pager = pager(list);
+            pager.setCurrentItem(n, false);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            item = null;
+            for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) item = pager.getChildAt(i);
         } else {
             android.widget.AdapterView<?> av = (android.widget.AdapterView<?>) list;
             item = av.getChildAt(n - av.getFirstVisiblePosition());
             if (p.length == 2) { av.performItemClick(item, n, av.getItemIdAtPosition(n)); return new View(top); }
         }
         return p.length == 2 ? item : item.findViewById(top.getResources().getIdentifier(p[2], "id", top.getPackageName()));
+    }
+
+    /** A finger drag across v from 80% to 20% of its height (up: to the list's end, where more loads) or back (down). */
+    private static void swipe(View v, boolean up) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, from = v.getHeight() * (up ? 0.8f : 0.2f), to = v.getHeight() * (up ? 0.2f : 0.8f);
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, to, 0));
+    }
+
+    /** The ViewPager that v is or holds (e.g. a banner). */
+    private static androidx.viewpager.widget.ViewPager pager(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) return (androidx.viewpager.widget.ViewPager) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.viewpager.widget.ViewPager found = pager(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void print(View v, String indent) {

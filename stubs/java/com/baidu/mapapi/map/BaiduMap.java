@@ -23,7 +23,10 @@ public class BaiduMap {
 
     public void setMapStatus(MapStatusUpdate update) {
         mStatus = update.applyTo(mStatus, mView.getWidth(), mView.getHeight());
+        mView.invalidate();
     }
+
+    public MapStatus getMapStatus() { return mStatus; }
 
     /** No animation: the camera goes straight to the new state. */
     public void animateMapStatus(MapStatusUpdate update) {
@@ -34,6 +37,7 @@ public class BaiduMap {
         Overlay overlay = options.newOverlay();
         overlay.map = this;
         mOverlays.add(overlay);
+        mView.invalidate();
         return overlay;
     }
 

@@ -43,7 +43,7 @@ public class MapStatusUpdateFactory {
         };
     }
 
-    private static double mercatorY(double latitude) {
+    static double mercatorY(double latitude) {
         return Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2));
     }
 }

@@ -78,7 +78,8 @@ abstract class BaseDecoration(private val listener: GroupListener) : RecyclerVie
                 val position = headerAt(e.x.toInt(), e.y.toInt())
                 when (e.actionMasked) {
                     MotionEvent.ACTION_DOWN -> downPosition = position
-                    MotionEvent.ACTION_UP -> if (position != -1 && position == downPosition) {
+                    // A header drawn over an item (the sticky one) leaves the tap to the item.
+                    MotionEvent.ACTION_UP -> if (position != -1 && position == downPosition && rv.findChildViewUnder(e.x, e.y) == null) {
                         val rect = headers[position]
                         listener.onClick(groupStart(position), clickedId(position, e.x.toInt() - rect.left, e.y.toInt() - rect.top))
                         return true
