@@ -64,6 +64,8 @@ public class Store {
     public final List<JsonObject> collections = new ArrayList<>();
     /** Lucky-bag coupons (StationFd): m_id and the Coupon bean's fields; status 1 unused, 2 used, 3 expired. */
     public final List<JsonObject> coupons = new ArrayList<>();
+    /** Station reviews (StationReview): id, m_id, station_id, type, service_score, station_score, item_score, review, create_time. */
+    public final List<JsonObject> reviews = new ArrayList<>();
     private final Random random = new Random();
 
     Store(JsonObject seed) {
@@ -74,6 +76,7 @@ public class Store {
         for (JsonElement o : seed.getAsJsonArray("orders")) orders.add(o.getAsJsonObject());
         for (JsonElement c : seed.getAsJsonArray("coupons")) coupons.add(c.getAsJsonObject());
         for (JsonElement c : seed.getAsJsonArray("collections")) collections.add(c.getAsJsonObject());
+        for (JsonElement v : seed.getAsJsonArray("reviews")) reviews.add(v.getAsJsonObject());
     }
 
     /** seed.json from -Dstub.seed (a file) or the class path. */
