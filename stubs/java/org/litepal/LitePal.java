@@ -14,9 +14,12 @@ public class LitePal {
     private static Context sContext;
     private static SQLiteOpenHelper sHelper;
 
-    public static void initialize(Context context) {
+    /** A new application context (as each Robolectric test has) opens its own database. */
+    public static synchronized void initialize(Context context) {
         Context app = context.getApplicationContext();
         sContext = app != null ? app : context;
+        if (sHelper != null) sHelper.close();
+        sHelper = null;
     }
 
     public static synchronized SQLiteDatabase getDatabase() {

@@ -24,14 +24,14 @@ public final class ModelTable {
     private final String mName;
     private final List<Field> mFields = new ArrayList<>();
     private Field mIdField;
+    /** The database the table was created in. */
+    private SQLiteDatabase mDb;
 
     public static synchronized ModelTable of(Class<?> modelClass) {
         ModelTable t = TABLES.get(modelClass);
-        if (t == null) {
-            t = new ModelTable(modelClass);
-            t.create(LitePal.getDatabase());
-            TABLES.put(modelClass, t);
-        }
+        if (t == null) TABLES.put(modelClass, t = new ModelTable(modelClass));
+        SQLiteDatabase db = LitePal.getDatabase();
+        if (t.mDb != db) t.create(t.mDb = db);
         return t;
     }
 

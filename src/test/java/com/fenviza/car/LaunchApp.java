@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import stubserver.ChatServer;
 import stubserver.StubServer;
 
 /**
@@ -39,6 +40,9 @@ import stubserver.StubServer;
  * tap:<text> (the view showing it), item:<list id>=<row>[/<id>] (a list row, or a view in it), type:<id>=<text>,
  * ime:<id> (the keyboard's action key, e.g. search, in that text field), back, wait:<ms>. Views are looked up in
  * every window, top first. A finished activity hands its result back.
+ * The chat stand-in runs beside the backend one (chat.url points the app at it); run from main(), lines typed on
+ * the console go to the user as the agent's messages. launch.push: a JPush custom message delivered once started.
+ * Each service has one instance, created when started or bound (its binder handed to bindService), destroyed when stopped.
  * Prints the last toast, the visible views (ids and texts) of every window and saves target/screen.png.
  * Run: mvn -B -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false (see README.md)
  */
@@ -51,8 +55,11 @@ public class LaunchApp {
     /** The intent each activity of the stack was started with for a result (null: none asked). */
     private final java.util.Map<Activity, Intent> forResult = new java.util.HashMap<>();
     private Activity top;
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private final java.util.Set<String> running = new java.util.HashSet<>();
 
     public static void main(String[] args) {
+        System.setProperty("launch.console", "true");
         org.junit.runner.Result result = JUnitCore.runClasses(LaunchApp.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -63,9 +70,13 @@ public class LaunchApp {
         StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", server.url().replaceAll(".*:(\\d+)/$", "$1"));
+        ChatServer chat = ChatServer.start(0, server.store().seed.getAsJsonObject("kefu"));
+        System.setProperty("chat.url", chat.url());
+        if (Boolean.getBoolean("launch.console")) chat.console(System.in);
         android.app.Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS | PackageManager.GET_SERVICES);
         Shadows.shadowOf(app).grantPermissions(info.requestedPermissions);
+        for (android.content.pm.ServiceInfo s : info.services) prepare(new android.content.ComponentName(app, s.name));
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String[] am = System.getProperty("launch.activity", "").trim().split("\\s+");
         if (!am[0].isEmpty()) {
@@ -77,11 +88,17 @@ public class LaunchApp {
         }
         start(launcher, null);
         settle(Long.getLong("launch.wait", 3000));
+        String push = System.getProperty("launch.push");
+        if (push != null) {
+            app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.getPackageName()).putExtra("cn.jpush.android.MESSAGE", push));
+            settle(1000);
+        }
         try {
             steps();
         } finally {
             show();
             server.stop();
+            chat.stop(1000);
         }
     }
 
@@ -131,6 +148,12 @@ public class LaunchApp {
             else if (next != null) System.out.println("== handed to the system: " + next + " " + next.getData());
             Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null && service.getComponent() != null) startService(service);
+            Intent stopped = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+            if (stopped != null && stopped.getComponent() != null && running.remove(stopped.getComponent().getClassName())) {
+                services.get(stopped.getComponent().getClassName()).destroy();
+                prepare(stopped.getComponent());
+                System.out.println("== service stopped: " + stopped.getComponent().getClassName());
+            }
             while (top.isFinishing() && stack.size() > 1) {
                 Activity done = top;
                 stack.pop().pause().stop().destroy();
@@ -160,13 +183,25 @@ public class LaunchApp {
         System.out.println("== started: " + top.getClass().getName());
     }
 
-    private static void startService(Intent intent) {
+    private void startService(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        if (!services.containsKey(name)) prepare(intent.getComponent());
+        if (running.add(name)) {
+            services.get(name).create();
+            System.out.println("== service started: " + name);
+        }
+        services.get(name).startCommand(0, 1);
+    }
+
+    /** A new instance of the service, not created yet; bindService hands out its binder. */
+    private void prepare(android.content.ComponentName name) {
+        Intent intent = new Intent().setComponent(name);
         try {
-            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
+            services.put(name.getClassName(), Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(android.app.Service.class), intent));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        System.out.println("== service started: " + intent.getComponent().getClassName());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, name, services.get(name.getClassName()).get().onBind(intent));
     }
 
     /** The root views of the shown windows (activity, dialogs, pop-ups), the top one first. */

@@ -1,6 +1,7 @@
 // Stand-in for the JPush SDK (a push service, not served by the registry): only the members this app calls.
 // No push server: the registration id is made on the first init, kept in the app's own preferences,
-// and announced once with the REGISTRATION broadcast; no message ever arrives.
+// and announced once with the REGISTRATION broadcast; custom messages come as the MESSAGE_RECEIVED broadcast
+// (LaunchApp's launch.push sends one).
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -21,9 +22,9 @@ public class JPushInterface {
         if (prefs.getString(KEY_ID, null) != null) return;
         String id = UUID.randomUUID().toString().replace("-", "").substring(0, 19);
         prefs.edit().putString(KEY_ID, id).apply();
+        // No category: Robolectric registers the manifest's receivers with their actions alone.
         context.sendBroadcast(new Intent(ACTION_REGISTRATION_ID)
                 .setPackage(context.getPackageName())
-                .addCategory(context.getPackageName())
                 .putExtra(EXTRA_REGISTRATION_ID, id));
     }
 

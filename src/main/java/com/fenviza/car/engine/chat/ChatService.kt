@@ -109,7 +109,7 @@ class ChatService : Service() {
 
     private val mHandler = Handler()
     private fun initSocketClient() {
-        val url = "ws://203.0.113.10:8282"
+        val url = System.getProperty("chat.url", "ws://203.0.113.10:8282")
         val uri = URI.create(url)
         mChatClient = ChatClient(uri)
         mPool.execute {
