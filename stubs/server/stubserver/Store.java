@@ -66,6 +66,8 @@ public class Store {
     public final List<JsonObject> coupons = new ArrayList<>();
     /** Station reviews (StationReview): id, m_id, station_id, type, service_score, station_score, item_score, review, create_time. */
     public final List<JsonObject> reviews = new ArrayList<>();
+    /** Purchases waiting for their payment (PayRoutes): product and lucky-bag orders (orders' shape) and recharges. */
+    public final List<JsonObject> unpaid = new ArrayList<>();
     private final Random random = new Random();
 
     Store(JsonObject seed) {

@@ -39,15 +39,16 @@ import stubserver.StubServer;
  * activity instead of the launcher, as `am start` would; launch.steps: user input, ';'-separated: click:<id>,
  * tap:<text> (the view showing it), item:<list id>=<row>[/<id>] (a list row, a pager's page, or a view in it),
  * type:<id>=<text>, ime:<id> (the keyboard's action key, e.g. search), swipe:<id>=up|down (a finger drag over it),
- * back, wait:<ms>, sms:<id>=<mobile> (types the SMS code the stand-in sent to mobile, as read off the phone),
- * am:<class> [--ei|--es <key> <value>]... (another app, e.g. WeChat, starts that activity). Views are looked up in
+ * back, wait:<ms> (time passes), sms:<id>=<mobile> (types the SMS code the stand-in sent to mobile, as read off the phone),
+ * am:<class> [--ei|--es <key> <value>]... (another app, e.g. WeChat, starts that activity); scan.text: the text of the QR
+ * code the camera sees (ScanCamera). Views are looked up in
  * every window, top first. A finished activity hands its result back.
  * Prints the toasts as they show, then the visible views (ids and texts) of every window and saves target/screen.png.
  * Run: mvn -B -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false (see README.md)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ScanCamera.class)
 public class LaunchApp {
 
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
@@ -98,7 +99,10 @@ public class LaunchApp {
             else if (step.startsWith("sms:")) ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(server.store().codes.get(arg.substring(arg.indexOf('=') + 1)));
             else if (step.startsWith("am:")) start(am(arg), null);
             else if (step.equals("back")) top.onBackPressed();
-            else if (step.startsWith("wait:")) settle(Long.parseLong(arg));
+            else if (step.startsWith("wait:")) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
+                settle(Long.parseLong(arg));
+            }
             settle(1000);
         }
     }

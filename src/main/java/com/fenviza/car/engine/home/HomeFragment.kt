@@ -27,6 +27,7 @@ import com.fenviza.car.databinding.FragmentHomeBinding
 import com.fenviza.car.engine.car_service.cs_lucky_bag.LuckyBagListActivity
 import com.fenviza.car.engine.result.ResultActivity
 import com.fenviza.car.engine.user.UserActivity
+import com.fenviza.car.engine.user.account.AccountActivity
 import com.fenviza.car.engine.user.add_car.AddCarActivity
 import com.fenviza.car.engine.user.apponint.MyApponintActivity
 import com.fenviza.car.engine.user.collection.CollectionActivity
@@ -291,7 +292,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding,HomePresenter>(), HomeCont
             }
         requireView().findViewById<LinearLayout>(R.id.home_account)
             .setOnClickListener {
-
+                mActivity.startActivity<AccountActivity>()
             }
     }
 

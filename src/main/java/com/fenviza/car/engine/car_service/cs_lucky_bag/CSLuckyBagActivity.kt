@@ -152,8 +152,11 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
                         findViewById<AppCompatTextView>(R.id.cs_product_price_old).gone()
                     }
 
-                    // later refreshes only update the price data, not the rest of the page
-                    if(!first) return@normal
+                    // later refreshes only redraw the price, not the rest of the page
+                    if(!first) {
+                        recover()
+                        return@normal
+                    }
                     // The non-null assertion makes a missing count throw. A count of zero or less
                     // hides the coupon row.
                     if(mFuDai?.count!! <= 0){
