@@ -1,3 +1,4 @@
+// Stand-in for the host's camera (a device): Robolectric's camera shadow, given a frame to see.
 package com.fenviza.car;
 
 import android.hardware.Camera;
