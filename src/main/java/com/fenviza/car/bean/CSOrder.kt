@@ -53,14 +53,13 @@ data class CSOrder(
     }
 
     /**
-     * CAR gets its own layout and SERVICE and PRODUCT share one; any other type returns 4, which
-     * is not a layout id.
+     * CAR gets its own layout; SERVICE, PRODUCT and any other type (a lucky bag) share one.
      */
     override fun getMultType(): Int {
         return when (type) {
             CAR -> R.layout.item_cs_order_look_car
             SERVICE, PRODUCT -> R.layout.item_cs_order
-            else -> 4
+            else -> R.layout.item_cs_order
         }
     }
 

@@ -7,20 +7,21 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.fenviza.car.R
 import com.fenviza.car.bean.Apponint
+import com.fenviza.car.bean.CSOrder
 import com.fenviza.car.databinding.FragmentCsCancelBinding
 import com.galvivex.baselibrary.base.fragment.SimpleFragment
 import com.galvivex.baselibrary.view.CenterTextView
 
 /**
- * Confirms a cancelled booking. It requires an Apponint stored under ORDER in its arguments.
+ * Confirms a cancelled booking. It requires an Apponint or a CSOrder stored under ORDER in its arguments.
  */
 class CSCancelFragment : SimpleFragment<FragmentCsCancelBinding>() {
 
     companion object {
         const val ORDER = "ORDER"
         /**
-         * Callers must put a Serializable Apponint under ORDER, because initView reads no other
-         * key.
+         * Callers must put an Apponint (MyApponintFragment) or a CSOrder (CSOrderFragment,
+         * CouponFragment) under ORDER, because initView reads no other key.
          */
         fun getInstance(bundle: Bundle): CSCancelFragment {
             val fragment = CSCancelFragment()
@@ -29,7 +30,8 @@ class CSCancelFragment : SimpleFragment<FragmentCsCancelBinding>() {
         }
     }
 
-    private lateinit var mCsOrder: Apponint
+    /** The order time and station name of the cancelled booking. */
+    private lateinit var mCsOrder: Pair<String?, String?>
     override fun initView(view: View?) {
         super.initView(view)
         requireView().findViewById<AppCompatImageView>(R.id.toolbar_back).setOnClickListener {
@@ -43,7 +45,7 @@ class CSCancelFragment : SimpleFragment<FragmentCsCancelBinding>() {
         // A missing ORDER argument fails here with TypeCastException, and a value of another type
         // fails the cast with ClassCastException.
         if (serializable != null) {
-            mCsOrder = (serializable as Apponint)
+            mCsOrder = if (serializable is CSOrder) serializable.order_time to serializable.station_name else (serializable as Apponint).run { order_time to station_name }
         } else {
             throw TypeCastException("null cannot be cast to non-null type com.fenviza.car.bean.Apponint")
         }
@@ -52,8 +54,8 @@ class CSCancelFragment : SimpleFragment<FragmentCsCancelBinding>() {
         // trimIndent removes the shared indent, leaving two lines: the order time, then the
         // station name.
         requireView().findViewById<CenterTextView>(R.id.apponint_cs_cancel_text).text = """
-            您已经取消于 ${mCsOrder.order_time}
-            ${mCsOrder.station_name}的服务
+            您已经取消于 ${mCsOrder.first}
+            ${mCsOrder.second}的服务
         """.trimIndent()
     }
 
