@@ -61,7 +61,7 @@ final class BookingRoutes {
         JsonArray ids = body.getAsJsonArray("stationItems");
         if (ids == null || ids.size() == 0 || items(s, ids).size() != ids.size()) return fail(201, "请选择服务项目");
         JsonObject b = new JsonObject();
-        b.addProperty("id", st.bookings.stream().mapToInt(o -> o.get("id").getAsInt()).max().orElse(0) + 1);
+        b.addProperty("id", Store.nextId(st.bookings));
         b.addProperty("m_id", u.id);
         b.addProperty("type", 2);
         b.add("station_id", s.get("id"));
@@ -121,7 +121,7 @@ final class BookingRoutes {
         if (reviewed == null || !u.id.equals(reviewed.get("m_id").getAsString())) return fail(201, "订单不存在");
         reviewed.addProperty("is_review", 1);
         JsonObject v = new JsonObject();
-        v.addProperty("id", st.reviews.stream().mapToInt(o -> o.get("id").getAsInt()).max().orElse(0) + 1);
+        v.addProperty("id", Store.nextId(st.reviews));
         v.addProperty("m_id", u.id);
         v.addProperty("station_id", r.num("stationId", 0));
         v.addProperty("type", type);

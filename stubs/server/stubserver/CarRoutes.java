@@ -65,8 +65,7 @@ final class CarRoutes {
         Store.User u = st.user(r.get("m_id"));
         if (u == null) return fail(300, "登录已失效,请重新登录");
         if (r.get("car_number") == null) return fail(201, "请填写车牌号码");
-        JsonObject brand = null, series = null, model = null;
-        for (JsonElement e : st.list("brands")) if (e.getAsJsonObject().get("id").getAsInt() == r.num("car_brand", 0)) brand = e.getAsJsonObject();
+        JsonObject brand = Store.find(st.list("brands"), r.num("car_brand", 0)), series = null, model = null;
         for (JsonElement e : st.list("series")) {
             JsonObject s = e.getAsJsonObject();
             if (brand != null && s.get("c_b_id").equals(brand.get("id")) && s.get("id").getAsInt() == r.num("car_serise", 0)) series = s;

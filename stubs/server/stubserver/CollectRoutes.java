@@ -23,7 +23,7 @@ final class CollectRoutes {
         if (status == 2) st.collections.removeIf(c -> c.get("m_id").getAsString().equals(u.id) && c.get("type").getAsInt() == type && c.get("p_id").getAsInt() == id);
         else {
             JsonObject c = new JsonObject();
-            c.addProperty("id", st.collections.stream().mapToInt(o -> o.get("id").getAsInt()).max().orElse(0) + 1);
+            c.addProperty("id", Store.nextId(st.collections));
             c.addProperty("m_id", u.id);
             c.addProperty("type", type);
             c.addProperty("p_id", id);

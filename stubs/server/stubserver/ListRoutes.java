@@ -81,7 +81,7 @@ final class ListRoutes {
 
     /** A copy of the seed item of list with that id, or null. */
     private static JsonObject find(Store st, String list, int id) {
-        for (JsonElement e : st.list(list)) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject().deepCopy();
-        return null;
+        JsonObject item = Store.find(st.list(list), id);
+        return item == null ? null : item.deepCopy();
     }
 }

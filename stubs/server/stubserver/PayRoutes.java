@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import static stubserver.Store.find;
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 import static stubserver.StubServer.reply;
@@ -236,7 +237,7 @@ final class PayRoutes {
     /** A coupon (Store.coupons) of the lucky-bag order, unused, with a new 16-digit pay_code. */
     private static void issue(Store st, JsonObject o, JsonObject bag, int yhqId, String name, String typeName, float discount) {
         JsonObject c = new JsonObject();
-        c.addProperty("id", st.coupons.stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(0) + 1);
+        c.addProperty("id", Store.nextId(st.coupons));
         c.addProperty("m_id", o.get("m_id").getAsString());
         c.addProperty("yhq_id", yhqId);
         c.addProperty("name", name);
@@ -354,11 +355,6 @@ final class PayRoutes {
         d.put("order_sn", null);
         d.put("status", 1);
         return d;
-    }
-
-    private static JsonObject find(JsonArray list, int id) {
-        for (JsonElement e : list) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        return null;
     }
 
     /** n random digits, not yet used as a coupon's pay_code or an order's order_sn. */

@@ -102,7 +102,7 @@ final class ShopRoutes {
         if (status != 1) return fail(201, "参数错误");
         if (waiting != null) return fail(201, "您已预约过该车辆");
         JsonObject b = new JsonObject();
-        b.addProperty("id", st.bookings.stream().mapToInt(o -> o.get("id").getAsInt()).max().orElse(0) + 1);
+        b.addProperty("id", Store.nextId(st.bookings));
         b.addProperty("m_id", u.id);
         b.addProperty("type", 1);
         b.addProperty("station_id", 0);

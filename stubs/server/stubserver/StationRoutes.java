@@ -122,8 +122,7 @@ final class StationRoutes {
     }
 
     static JsonObject find(Store st, int id) {
-        for (JsonElement s : st.list("stations")) if (s.getAsJsonObject().get("id").getAsInt() == id) return s.getAsJsonObject();
-        return null;
+        return Store.find(st.list("stations"), id);
     }
 
     /** The Station bean: the seed station with its distance and driving time from at, review count, m_id's marks. */
@@ -186,8 +185,7 @@ final class StationRoutes {
     }
 
     private static JsonObject choice(Store st, String kind, int id) {
-        for (JsonElement c : st.seed.getAsJsonObject("station_sorts").getAsJsonArray(kind)) if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject();
-        return null;
+        return Store.find(st.seed.getAsJsonObject("station_sorts").getAsJsonArray(kind), id);
     }
 
     /** "lng;lat" as {lng, lat}; null when absent or not numbers (the app sends "null;null" without a fix). */

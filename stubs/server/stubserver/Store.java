@@ -93,6 +93,17 @@ public class Store {
     /** A seed list by name (e.g. "banners", "cars", "stations"). */
     public JsonArray list(String name) { return seed.getAsJsonArray(name); }
 
+    /** The item of a seed list with that id, or null. */
+    public static JsonObject find(JsonArray list, int id) {
+        for (JsonElement e : list) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The id after the highest of the rows. */
+    public static int nextId(List<JsonObject> rows) {
+        return rows.stream().mapToInt(o -> o.get("id").getAsInt()).max().orElse(0) + 1;
+    }
+
     public User user(String id) { return id == null ? null : users.get(id); }
 
     public User byMobile(String mobile) {
