@@ -73,6 +73,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(true); // a SwipeRefreshLayout's listener runs when its spinner's animation ends
         server = StubServer.start(Integer.getInteger("stub.port", 0));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", server.url().replaceAll(".*:(\\d+)/$", "$1"));
@@ -211,7 +212,7 @@ public class LaunchApp {
             services.get(name).create();
             System.out.println("== service started: " + name);
         }
-        services.get(name).startCommand(0, 1);
+        services.get(name).withIntent(intent).startCommand(0, 1);
     }
 
     /** A new instance of the service, not created yet; bindService hands out its binder. */
