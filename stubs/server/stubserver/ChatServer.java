@@ -1,4 +1,4 @@
-// Stand-in for the customer-service chat server (cannot be had): a WebSocket server (Java-WebSocket's server side)
+// Stand-in for the customer-service chat server (cannot be had): a WebSocket server over TLS (Java-WebSocket's server side)
 // speaking the protocol of the app's ChatClient. The agent is whoever types on the console (or calls say()).
 package stubserver;
 
@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
 import org.java_websocket.server.WebSocketServer;
 
 import java.io.BufferedReader;
@@ -39,13 +40,14 @@ public class ChatServer extends WebSocketServer {
     private final AtomicInteger messageIds = new AtomicInteger();
     private final CountDownLatch started = new CountDownLatch(1);
 
-    private ChatServer(int port, JsonObject agent) {
+    private ChatServer(int port, JsonObject agent) throws Exception {
         super(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         this.agent = agent;
         setReuseAddr(true);
+        setWebSocketFactory(new DefaultSSLWebSocketServerFactory(TlsProxy.serverContext()));
     }
 
-    public static ChatServer start(int port, JsonObject agent) throws InterruptedException {
+    public static ChatServer start(int port, JsonObject agent) throws Exception {
         ChatServer s = new ChatServer(port, agent);
         s.start();
         s.started.await();
@@ -53,7 +55,7 @@ public class ChatServer extends WebSocketServer {
         return s;
     }
 
-    public String url() { return "ws://127.0.0.1:" + getPort(); }
+    public String url() { return "wss://127.0.0.1:" + getPort(); }
 
     /** The m_ids of the users logged in to the chat. */
     public List<String> online() { return new ArrayList<>(users.values()); }

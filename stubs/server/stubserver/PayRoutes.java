@@ -118,7 +118,7 @@ final class PayRoutes {
         return ok(f);
     }
 
-    /** Unused vouchers (CouponShop) of m_id of voucher_type. */
+    /** Unused vouchers (CouponShop) of m_id of voucher_type, a page of them. */
     static Object memberVouchers(StubServer.Req r, Store st) {
         if (st.user(r.get("m_id")) == null) return fail(300, "登录已失效,请重新登录");
         List<Map<String, Object>> lists = new ArrayList<>();
@@ -138,7 +138,7 @@ final class PayRoutes {
             c.put("voucher_info", info);
             lists.add(c);
         }
-        return ok(java.util.Collections.singletonMap("lists", lists));
+        return ok(java.util.Collections.singletonMap("lists", r.page(lists)));
     }
 
     /**

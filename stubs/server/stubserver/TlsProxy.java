@@ -1,6 +1,6 @@
 // Stand-in for the WeChat open API's host (a sign-in service, cannot be had): an https proxy (CONNECT) whose tunnels end in
 // TLS with a certificate for api.weixin.qq.com, made at the first start by the JDK's keytool into target/stub-tls; the
-// requests go to the backend stand-in's router (WechatRoutes). The app reaches it through https.proxyHost/https.proxyPort
+// requests go to the backend stand-in's router (WechatRoutes); the certificate also serves the chat stand-in's wss. The app reaches it through https.proxyHost/https.proxyPort
 // with the certificate trusted through javax.net.ssl.trustStore (StubServer.proxyHttps).
 package stubserver;
 
@@ -34,13 +34,7 @@ final class TlsProxy {
 
     TlsProxy(ExecutorService pool, HttpHandler handler) throws Exception {
         this.pool = pool;
-        if (!TRUST.exists()) makeCertificate();
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(KEYS)) { keys.load(in, PASSWORD.toCharArray()); }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(keys, PASSWORD.toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(kmf.getKeyManagers(), null, null);
+        SSLContext tls = serverContext();
         https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         https.setExecutor(pool);
@@ -61,6 +55,18 @@ final class TlsProxy {
 
     int port() { return proxy.getLocalPort(); }
 
+    /** The server side of TLS with the stand-ins' certificate (made at the first call). */
+    static synchronized SSLContext serverContext() throws Exception {
+        if (!TRUST.exists()) makeCertificate();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(KEYS)) { keys.load(in, PASSWORD.toCharArray()); }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, PASSWORD.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        return tls;
+    }
+
     void stop() {
         try {
             proxy.close();
@@ -70,13 +76,13 @@ final class TlsProxy {
         https.stop(0);
     }
 
-    /** A key pair for HOST (keytool), and a trust store holding its certificate. */
+    /** A key pair for HOST and 127.0.0.1 (the chat stand-in's wss address) (keytool), and a trust store holding its certificate. */
     private static void makeCertificate() throws Exception {
         DIR.mkdirs();
         KEYS.delete();
         Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair",
                 "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + HOST,
-                "-ext", "SAN=dns:" + HOST, "-storetype", "PKCS12", "-keystore", KEYS.getPath(), "-storepass", PASSWORD)
+                "-ext", "SAN=dns:" + HOST + ",ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", KEYS.getPath(), "-storepass", PASSWORD)
                 .inheritIO().start();
         if (p.waitFor() != 0) throw new IOException("keytool failed");
         KeyStore keys = KeyStore.getInstance("PKCS12"), trust = KeyStore.getInstance("PKCS12");

@@ -366,6 +366,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
 
 
     private fun location() {
+        // Each start makes a new client, so the one of the previous start is stopped.
+        mLocationClient?.stop()
         mLocationClient = LocationClient(applicationContext)
         mLocationClient?.registerLocationListener(myListener)
 
@@ -471,6 +473,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
             stopService(mIntent)
         }
         stopService(Intent(mContext, ChatService::class.java))
+        mLocationClient?.stop()
         EventBus.getDefault().unregister(this)
     }
 

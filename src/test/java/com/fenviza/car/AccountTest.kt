@@ -12,6 +12,7 @@ import com.fenviza.car.engine.other.H5Activity
 import com.fenviza.car.engine.user.UserActivity
 import com.fenviza.car.engine.user.setting.SettingActivity
 import com.fenviza.car.wxapi.WXEntryActivity
+import com.galvivex.baselibrary.base.Manager
 import com.galvivex.baselibrary.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,6 +66,25 @@ class AccountTest {
         assertTrue(app.prefs.getString("userInfo", "")!!.contains("\"code_recommend\":\"FV8A2K\""))
         assertTrue(login.isFinishing)
         app.follow(login, MainActivity::class.java)
+    }
+
+    @Test fun thePasswordTravelsInThePostBodyNotTheAddress() {
+        var request = ""
+        app.server.route("Login/login") { r, _ -> request = "${r.method} ${r.body}"; StubServer.fail(201, "密码错误") }
+        val login = page(UserActivity.LOGIN)
+        login.type(R.id.user_login_phone, "13800000000")
+        login.type(R.id.user_login_password, "abc12345")
+        login.clickFor(R.id.user_login_ok, "密码错误")
+        assertEquals("POST mobile=13800000000&password=${Store.md5("abc12345")}", request)
+    }
+
+    @Test fun aRecreatedAccountScreenShowsItsPageOnce() {
+        val c = Robolectric.buildActivity(UserActivity::class.java, Intent().putExtra("type", UserActivity.REGISTER)).setup()
+        c.recreate()
+        assertEquals(1, c.get().supportFragmentManager.fragments.size)
+        c.get().findViewById<View>(R.id.user_register_xieyi).performClick()
+        assertEquals(H5Activity::class.java.name, shadowOf(c.get()).nextStartedActivity.component!!.className)
+        c.pause().stop().destroy()
     }
 
     @Test fun codeLoginCountsDownAndRefusesAWrongCodeOrAnotherNumber() {
@@ -156,6 +177,15 @@ class AccountTest {
         assertEquals(1, calls)
         assertEquals(UserActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
         assertEquals(ChatService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService.component!!.className)
+    }
+
+    @Test fun anOlderScreenClosingLeavesTheNewerOneToCloseTheApp() {
+        val older = Robolectric.buildActivity(UserActivity::class.java).setup()
+        val newer = Robolectric.buildActivity(UserActivity::class.java, Intent().putExtra("type", UserActivity.REGISTER)).setup()
+        older.pause().stop().destroy()
+        Manager.closeApp()
+        assertTrue(newer.get().isFinishing)
+        newer.pause().stop().destroy()
     }
 
     /** What the WeChat app sends back for a granted sign-in with [code]. */

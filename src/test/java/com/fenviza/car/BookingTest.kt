@@ -135,6 +135,18 @@ class BookingTest {
         assertEquals(listOf(hour + 1).filter { it < 24 }, (times.models() as List<CSTime>).withIndex().filter { it.value.check }.map { it.index })
     }
 
+    @Test fun aDayWithoutSlotsOffersNoTimeAndAsksForOneOnConfirm() {
+        app.server.store().list("stations")[0].asJsonObject.addProperty("open_time", "08:00-08:00")
+        val page = bookingPage()
+        val times = page.findViewById<RecyclerView>(R.id.cs_apponint_time_recy)
+        waitUntil { text(page, R.id.cs_apponint_name) == "朝阳汽车服务站" && (times.adapter as BaseRecyclerAdapter).models != null }
+        page.findViewById<RecyclerView>(R.id.cs_apponint_date_recy).at(1).performClick()
+        repeat(15) { Thread.sleep(20); waitUntil { true } }
+        assertEquals("请选择预约时间", text(page, R.id.cs_apponint_time))
+        page.findViewById<View>(R.id.cs_apponint_comfirm).performClick()
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast())
+    }
+
     @Test fun aTakenSlotIsRefusedWithTheMessage() {
         val station = Gson().fromJson("""{"id":1,"station_name":"朝阳汽车服务站"}""", Station::class.java)
         val confirm = app.start(CSComfirmActivity::class.java, Intent().putExtra("ORDER", CSComfirm(station, "2024-05-12 10:00", arrayListOf(Station.Item(1, "标准洗车", "39.00")))))

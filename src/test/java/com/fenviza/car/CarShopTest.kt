@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.fenviza.car.bean.car.Car
+import com.fenviza.car.bean.page.CarDetail
 import com.fenviza.car.engine.other.H5Activity
 import com.fenviza.car.engine.photo.PhotoActivity
 import com.fenviza.car.engine.result.ResultActivity
@@ -149,6 +150,9 @@ class CarShopTest {
         smart.autoLoadMore()
         waitUntil { smart.autoLoadMore() }
         assertEquals((1..36).toList(), list.cars())
+        list.findViewById<View>(R.id.carlist_sort_ll).performClick()
+        popRow(2).performClick()
+        waitUntil { list.cars().size == 30 }
     }
 
     @Test fun carDetailShowsBannerFactsAndMediaCollectsAndBooks() {
@@ -156,6 +160,7 @@ class CarShopTest {
         val detail = app.start(CarShopDetailActivity::class.java, Intent().putExtra("carId", 3))
         val facts = detail.findViewById<RecyclerView>(R.id.cardetail_carbasic_recy)
         waitUntil { facts.count() == 6 }
+        assertEquals(listOf("北京市丰台区南三环西路", "北京"), listOf(3, 5).map { (facts.adapter as BaseRecyclerAdapter).getModel<CarDetail.Basic>(it)!!.info })
         assertEquals("1/2", detail.findViewById<TextView>(R.id.carshop_detail_indicator).text)
         detail.findViewById<Banner>(R.id.carshop_detail_banner).child<ViewPager>()!!.currentItem = 1
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.carshop_detail_video).visibility)

@@ -16,6 +16,8 @@ import com.fenviza.car.engine.user.setting.SettingActivity
 import com.galvivex.baselibrary.recycler.getBaseAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ChatServer
@@ -45,7 +48,7 @@ class ChatTest {
     }
 
     @After fun stopChatServer() {
-        if (::service.isInitialized) service.destroy()
+        if (::service.isInitialized && service.get().mChatClient != null) service.destroy()
         chat.stop(1000)
     }
 
@@ -115,6 +118,10 @@ class ChatTest {
         waitUntil { chat.online().isEmpty() }
         assertEquals("1", chat.received.last()["m_id"].asString)
         assertEquals("un_init", chat.received.last()["type"].asString)
+        val wakeLock = ShadowPowerManager.getLatestWakeLock()
+        assertTrue(wakeLock.isHeld)
+        service.destroy()
+        assertFalse(wakeLock.isHeld)
     }
 
     @Test fun withNoUserTheChatIsNotJoinedAndMessagesFailWhenTheServerCloses() {

@@ -3,11 +3,14 @@ package com.fenviza.car
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.alipay.sdk.app.PayTask
+import com.fenviza.car.bean.CouponShop
 import com.fenviza.car.engine.car_service.cs_lucky_bag.CSLuckyBagActivity
 import com.fenviza.car.engine.car_service.cs_lucky_bag.LuckyBagListActivity
 import com.fenviza.car.engine.other.H5Activity
@@ -15,6 +18,8 @@ import com.fenviza.car.engine.result.ResultActivity
 import com.fenviza.car.engine.user.consume.ConsumeActivity
 import com.fenviza.car.engine.user.mycoupon.MyCouponActivity
 import com.fenviza.car.engine.user.scan.ScanActivity
+import com.galvivex.baselibrary.recycler.getBaseAdapter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import stubserver.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +132,39 @@ class LuckyBagTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "推荐码无效" }
         assertEquals("", code.text.toString())
         assertEquals("¥99.0", bag.price())
+    }
+
+    @Test fun aClearedCodeNoLongerLowersThePrice() {
+        val bag = bag()
+        val code = bag.findViewById<EditText>(R.id.cs_product_recommend_code)
+        code.setText("FV8A2K")
+        waitUntil { bag.price() == "¥89.0" }
+        code.setText("")
+        waitUntil { bag.price() == "¥99.0" }
+    }
+
+    @Test fun theVoucherListPagesWithoutRepeatsAndTheChosenVoucherSurvivesParcelling() {
+        val picker = app.start(MyCouponActivity::class.java)
+        val list = picker.findViewById<RecyclerView>(R.id.mycoupon_recy)
+        waitUntil { list.getBaseAdapter().models?.size == 2 }
+        picker.findViewById<SmartRefreshLayout>(R.id.mycoupon_smart).autoLoadMore()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "暂无更多数据" }
+        assertEquals(2, list.getBaseAdapter().models!!.size)
+        list.click(1, R.id.item_my_coupon_give)
+        val parcel = Parcel.obtain()
+        shadowOf(picker).resultIntent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(4, (Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("data") as CouponShop).voucher_info!!.id)
+    }
+
+    @Test fun aFailedRefreshOfTheBagListStopsTheSpinner() {
+        val list = app.start(LuckyBagListActivity::class.java)
+        waitUntil { list.findViewById<RecyclerView>(R.id.lucky_bg_recy).getBaseAdapter().models?.isNotEmpty() == true }
+        app.server.route("index/activity/lists") { _, _ -> StubServer.fail(500, "服务器错误") }
+        val swipe = list.findViewById<SwipeRefreshLayout>(R.id.lucky_list_swipe)
+        swipe.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(swipe, "mListener").onRefresh()
+        waitUntil { !swipe.isRefreshing }
     }
 
     @Test fun aScannedCodeGoesBackToTheBagThatAskedAndReprices() {

@@ -52,6 +52,14 @@ class MapTest {
         assertEquals(116.4651, nav.data!!.getQueryParameter("dlon")!!.toDouble(), 0.001)
     }
 
+    @Test fun beforeAnyFixTheMapAppsWait() {
+        app.grantPermissions()
+        val map = app.start(MapActivity::class.java, Intent().putExtra("LatLng", "116.4716;39.9135").putExtra("address", "北京市朝阳区建国路88号").putExtra("distance", "距离您5.8公里"))
+        map.findViewById<View>(R.id.map_open_map).performClick()
+        assertEquals("正在定位,请稍候", ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
     @Test fun noMapAppInstalledSaysSo() {
         val map = map()
         choose(map, R.id.dialog_map_baidu)

@@ -24,6 +24,7 @@ import com.fenviza.car.engine.user.coupon.CouponDetailActivity
 import com.fenviza.car.engine.user.order.MyOrderActivity
 import com.galvivex.baselibrary.recycler.BaseRecyclerAdapter
 import com.google.gson.JsonParser
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -99,9 +101,30 @@ class MyListsTest {
         app.server.store().orders.first { it.get("order_id").asString == "P202607020003" }.addProperty("is_review", 1)
         c.restart().resume()
         waitUntil { finished.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.item_cs_order_btn)?.text == "已评价" }
+        // shown again later, the row is not asked for again
+        app.server.store().orders.first { it.get("order_id").asString == "P202607020003" }.addProperty("is_review", 0)
+        c.pause().stop()
+        c.restart().resume()
+        repeat(15) { Thread.sleep(20); waitUntil { true } }
         finished.click(1, R.id.item_cs_order_btn)
         assertNull(shadowOf(a).nextStartedActivity)
         c.pause().stop().destroy()
+    }
+
+    @Test fun aFailedRefreshKeepsThePageSoLoadMoreAsksForTheNextOne() {
+        val asked = mutableListOf<Int>()
+        app.server.route("Transaction/lists") { r, _ ->
+            if (r.get("status") == null) asked += r.num("pageNum", 0)
+            if (asked.size == 2) StubServer.fail(500, "服务器错误") else StubServer.ok(mapOf("lists" to emptyList<Any>()))
+        }
+        val a = app.start(MyOrderActivity::class.java)
+        pages(a, R.id.my_order_recy)
+        val smart = a.supportFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 }.requireView().findViewById<SmartRefreshLayout>(R.id.my_order_smart)
+        smart.autoRefresh()
+        waitUntil { asked.size == 2 }
+        waitUntil { smart.autoLoadMore() }
+        waitUntil { asked.size == 3 }
+        assertEquals(listOf(1, 1, 2), asked)
     }
 
     @Test fun collectionsListCarsAndStationsOfTheirTypeAndOpenThem() {

@@ -148,15 +148,15 @@ class KeyBoardUtils private constructor(){
                             true,
                             heightDifference
                         )
-                        // Left, top and right padding are copied from view, not layout; only the
-                        // bottom padding lifts the content.
-                        layout.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+                        // Left, top and right padding stay as they are; only the bottom padding
+                        // lifts the content.
+                        layout.setPadding(layout.paddingLeft, layout.paddingTop, layout.paddingRight, bottom)
                     } else {
                         onKeyboardChangedListener?.onKeyboardChanged(
                             false,
                             0
                         )
-                        layout.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, 0)
+                        layout.setPadding(layout.paddingLeft, layout.paddingTop, layout.paddingRight, 0)
                     }
                 }
             }

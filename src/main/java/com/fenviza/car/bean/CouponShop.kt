@@ -52,5 +52,5 @@ data class CouponShop(
     data class Voucher(
         var id: Int,
         var remark: String?
-    )
+    ) : Serializable
 }

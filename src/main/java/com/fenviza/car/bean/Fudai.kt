@@ -54,7 +54,7 @@ data class Fudai(
         var class_type: Int?,
         var original_price: Float,
         var price: Float//现价
-    ) {
+    ) : Serializable {
         val xImg get() = if (check) R.drawable.icon_selected else R.drawable.icon_normat
         /**
          * True for any class_type other than 1, including null.

@@ -42,7 +42,7 @@ class BottomBgTextView(context: Context, attributeSet: AttributeSet):AppCompatTe
      */
     override fun onDraw(canvas: Canvas?) {
 
-        val y =(bottom-Utils.dp2px(context,8)).toFloat()
+        val y =(height-Utils.dp2px(context,8)).toFloat()
 
         canvas?.drawLine(0f,y,width2.toFloat(),y,paint2)
 

@@ -34,7 +34,7 @@ object Manager {
      * 关闭app，杀死所有运行的activity
      */
     fun closeApp() {
-        // Only finishes activities; entries stay until each onDestroy calls removeLast.
+        // Only finishes activities; each entry stays until its onDestroy removes it.
         for (item in activityList) {
             item.finish()
         }

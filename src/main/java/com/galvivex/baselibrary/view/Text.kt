@@ -3,13 +3,14 @@ package com.galvivex.baselibrary.view
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
+import android.util.TypedValue
 
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.galvivex.baselibrary.R
 
 class Text :AppCompatTextView {
-    private lateinit var mParams: String
+    private var mParams: String? = null
 
     constructor(context: Context) :this(context, null)
     constructor(context: Context, attrs: AttributeSet?) :this(context, attrs, 0)
@@ -29,9 +30,9 @@ class Text :AppCompatTextView {
                 // The attribute value must start with "{" and end with "}", or construction
                 // throws.
                 !(paramsStr.startsWith("{") && paramsStr.endsWith("}")) -> throw Exception("no contains {}")
-                else -> paramsStr.drop(0).drop(paramsStr.length - 1).split(",").forEach { str ->
+                else -> paramsStr.drop(1).dropLast(1).split(",").forEach { str ->
                     when (str[0]) {
-                        's' -> str.substring(1).let { setTextSize(dp2px(it)) }
+                        's' -> str.substring(1).let { setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(it)) }
                         else -> return@forEach
                     }
                 }

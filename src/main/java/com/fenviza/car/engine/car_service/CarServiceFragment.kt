@@ -129,11 +129,11 @@ class CarServiceFragment : BaseFragment<FragmentCarserviceBinding, CarServicePre
                         LatLng(mLocation?.latitude!!, mLocation?.longitude!!),
                         LatLng(lngLat.split(";").last().toDouble(), lngLat.split(";").first().toDouble())
                     )
-                    // Under 1000 m, the whole meters are shown and the fraction is dropped, e.g.
-                    // 850.7 gives "小于850米". From 1000 m up, the value is divided by 1000 and shown
-                    // in kilometres.
+                    // Under 1000 m, the next whole metre above the distance is shown, e.g. 850.7
+                    // gives "小于851米". From 1000 m up, the value is divided by 1000 and shown in
+                    // kilometres.
                     if (distance < 1000) {
-                        item.itemCarserviceDistance.text = "小于${distance.toInt()}米"
+                        item.itemCarserviceDistance.text = "小于${distance.toInt() + 1}米"
                     } else {
                         item.itemCarserviceDistance.text = "约${(distance / 1000).m2()}公里"
                     }
@@ -191,7 +191,7 @@ class CarServiceFragment : BaseFragment<FragmentCarserviceBinding, CarServicePre
      * loadMore 是否加载更多
      */
     fun getData(loadMore: Boolean = false) {
-        // Load-more moves to the next page before the request. The failure callback and
+        // Load-more moves to the next page before the request. The empty-page callback and
         // onErrorFailed both undo this by decrementing mPageNum.
         if (loadMore) mPageNum++
         else mPageNum = 1
@@ -363,7 +363,7 @@ class CarServiceFragment : BaseFragment<FragmentCarserviceBinding, CarServicePre
     override fun onErrorFailed() {
         super.onErrorFailed()
         dissDialog()
-        mPageNum--
+        if (mPageNum > 1) mPageNum--
         closeRefresh(requireView().findViewById(R.id.carservice_smart))
         requireView().findViewById<SmartRefreshLayout>(R.id.carservice_smart).show()
     }

@@ -109,7 +109,7 @@ class ChatService : Service() {
 
     private val mHandler = Handler()
     private fun initSocketClient() {
-        val url = System.getProperty("chat.url", "ws://203.0.113.10:8282")
+        val url = System.getProperty("chat.url", "wss://203.0.113.10:8282")
         val uri = URI.create(url)
         mChatClient = ChatClient(uri)
         mPool.execute {
@@ -229,6 +229,8 @@ class ChatService : Service() {
     override fun onDestroy() {
         mHandler.removeCallbacks(heartBeatRunnable)
         closeConnect()
+        mPool.shutdown()
+        wakeLock?.release()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }

@@ -197,6 +197,11 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapPresenter>(), MapContrac
      * listener. The dialog is dismissed after every choice, even when the app is not installed.
      */
     private fun openMap() {
+        // The map apps navigate from the current position, so the dialog waits for the first fix.
+        if (!::mCurrentLatLng.isInitialized) {
+            showMessage("正在定位,请稍候")
+            return
+        }
         mMapDialog.show()
         mMapDialog.mBinding.dialogMapGaode.setOnClickListener {
             if (MapUtil.isGdMapInstalled()) {

@@ -167,7 +167,7 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         GSYVideoManager.releaseAllVideos()
-        mPhotoAdapter?.orientationUtils?.releaseListener()
+        mPhotoAdapter?.views?.forEach { (it.tag as? OrientationUtils)?.releaseListener() }
 
     }
 
@@ -180,7 +180,8 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
         if (mRes[mPhotoAdapter!!.mPos].type == 2) {
 
 
-            if (mPhotoAdapter?.orientationUtils != null && mPhotoAdapter?.orientationUtils?.screenType == 0) {
+            val orientationUtils = mPhotoAdapter?.getCurrentView()?.tag as? OrientationUtils
+            if (orientationUtils != null && orientationUtils.screenType == 0) {
                 if (mPhotoAdapter?.getCurrentView() != null) {
                     val videoplayer =
                         mPhotoAdapter?.getCurrentView()!!.findViewById<View>(R.id.layout_photo_video) as StandardGSYVideoPlayer
@@ -203,7 +204,8 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
         var height: Int
     ) :
         PagerAdapter() {
-        // This holds only the helper created for the most recently instantiated video page.
+        // This holds only the helper created for the most recently instantiated video page; each
+        // video page's own helper is its view's tag.
         var orientationUtils: OrientationUtils? = null
 
         var mPos = -1
@@ -244,18 +246,20 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
 
                 views[position].findViewById<PhotoView>(R.id.layout_photo_iv)
                 val manager = Glide.with(container.context)
-                RequestOptions()
+                val options = RequestOptions()
                     .centerCrop()
                     .placeholder(R.drawable.zhanwei_two)
                     .error(R.drawable.zhanwei_two)
                     .override(width, height)
-                manager.load(res[position].photoPath)
+                manager.load(res[position].photoPath).apply(options)
                     .into(views[position].findViewById<PhotoView>(R.id.layout_photo_iv))
                 views[position].findViewById<PhotoView>(R.id.layout_photo_iv).enable()
             } else if (res[position].type == 2) {
                 val standardGSYVideoPlayer =
                     views[position].findViewById<StandardGSYVideoPlayer>(R.id.layout_photo_video)
                 orientationUtils = OrientationUtils(activity, standardGSYVideoPlayer)
+                // The page keeps its own helper: the field moves on to the next page created.
+                views[position].tag = orientationUtils
 
                 standardGSYVideoPlayer.setUp(res[position].videoPath, true, "视频")
 
@@ -263,7 +267,7 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
                 standardGSYVideoPlayer.getBackButton().visibility = View.VISIBLE
 
                 standardGSYVideoPlayer.fullscreenButton.setOnClickListener {
-                    orientationUtils?.resolveByClick()
+                    (views[position].tag as? OrientationUtils)?.resolveByClick()
                 }
 
                 standardGSYVideoPlayer.getBackButton().setOnClickListener {
@@ -312,11 +316,13 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
             } else if (res[position].type == 2) {
 
                 container.removeView(views[position])
-                GSYVideoManager.releaseAllVideos()
+                // Only this page's player and helper are released; the current page keeps playing.
+                (views[position].tag as? OrientationUtils)?.releaseListener()
                 val standardGSYVideoPlayer =
                     views[position].findViewById<StandardGSYVideoPlayer>(R.id.layout_photo_video)
 
                 standardGSYVideoPlayer.onVideoPause()
+                standardGSYVideoPlayer.release()
 
             }
 

@@ -57,8 +57,9 @@ class RecommendPeopleFragment : SimpleFragment<FragmentRecommendPeopleBinding>()
             )
             mActivity.runOnUiThread {
                 dissDialog()
-                requireView().findViewById<AppCompatImageView>(R.id.recommend_people_iv)
-                    .setImageBitmap(codeBitmap)
+                // The page may have been closed while the code was encoded.
+                view?.findViewById<AppCompatImageView>(R.id.recommend_people_iv)
+                    ?.setImageBitmap(codeBitmap)
             }
 
         }

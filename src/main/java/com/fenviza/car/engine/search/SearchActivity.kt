@@ -46,7 +46,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchPresenter>(), S
      * Assigned only when the brand response arrives. The bind, index and filter listeners below
      * all read it.
      */
-    private lateinit var mBrandList :ArrayList<Brand>
+    private var mBrandList = ArrayList<Brand>()
     private lateinit var hotList :ArrayList<Brand>
 
     override fun initView() {
@@ -63,8 +63,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchPresenter>(), S
 
             // Letter header only on the first brand of a group, divider only between brands of the same group
             if(layoutPosition>0){
-                // Neighbours are looked up in mBrandList by adapter position.
-                if(mBrandList[layoutPosition-1].chr == getModel<Brand>().chr){
+                // Neighbours are looked up in the shown (possibly filtered) list by adapter position.
+                if(adapter.getModel<Brand>(layoutPosition-1)?.chr == getModel<Brand>().chr){
                     binding.itemSearchHeader.gone()
                 }else{
                     binding.itemSearchHeader.show()
@@ -73,8 +73,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchPresenter>(), S
                 binding.itemSearchHeader.show()
             }
 
-            if(layoutPosition < mBrandList.size - 1){
-                if(mBrandList[layoutPosition+1].chr != getModel<Brand>().chr){
+            if(layoutPosition < adapter.itemCount - 1){
+                if(adapter.getModel<Brand>(layoutPosition+1)?.chr != getModel<Brand>().chr){
                     binding.itemSearchLine.gone()
                 }else{
                     binding.itemSearchLine.show()

@@ -51,6 +51,11 @@ class UserActivity : BaseActivity<ActivityUserBinding, UserPresenter>(), UserCon
     )
     private var mCurrent = 0
 
+    /** The pages are the instances in mLists, so fragments restored from a saved state are not taken back. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(null)
+    }
+
     override fun initView() {
         super.initView()
         findViewById<AppCompatImageView>(R.id.toolbar_back).setOnClickListener { finish() }

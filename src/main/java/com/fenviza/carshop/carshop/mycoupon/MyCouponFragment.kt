@@ -83,7 +83,7 @@ class MyCouponFragment : SimpleFragment<FragmentMycouponBinding>(), BaseViewImpl
     }
 
     private fun getMyCoupon(loadMore: Boolean = false) {
-        mDataManager.api.getMyCoupon(getUserId(), 1).normal(
+        mDataManager.api.getMyCoupon(getUserId(), mCurrentType, mPageNum, mPageSize).normal(
                 onNext = {
                     getMyCouponOk(it.data.lists, loadMore)
                 }, fail = {
@@ -113,8 +113,9 @@ class MyCouponFragment : SimpleFragment<FragmentMycouponBinding>(), BaseViewImpl
     }
 
     private fun onError() {
-        // Undo the page step taken before the failed request, so a retry asks for the same page.
-        mPageNum -= 1
+        // Undo the page step taken before a failed load-more, so a retry asks for the same page; a
+        // failed refresh (page 1) leaves it at 1.
+        if (mPageNum > 1) mPageNum -= 1
         closeRefresh(view!!.mycoupon_smart)
         view!!.mycoupon_smart.show()
 

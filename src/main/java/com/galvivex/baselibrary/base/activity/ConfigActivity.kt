@@ -21,7 +21,7 @@ open class ConfigActivity : SupportActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Added after super.onCreate; paired with removeLast in onDestroy.
+        // Added after super.onCreate; removed again in onDestroy.
         Manager.addActivity(this)
         //是否需要亮色模式
         if (needLightMode()) {
@@ -36,9 +36,9 @@ open class ConfigActivity : SupportActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes the last Manager entry, which is this activity only when activities end in
-        // reverse creation order.
-        Manager.removeLast()
+        // Removes this activity's own entry, whatever order activities end in (a no-op after
+        // Manager.removeActivity took it out).
+        Manager.getList().remove(this)
     }
 
     public override fun onResume() {

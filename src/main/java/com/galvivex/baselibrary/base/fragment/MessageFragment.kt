@@ -15,8 +15,8 @@ abstract class MessageFragment : ConfigFragment() {
     }
 
     fun showMessage(msg: Int) {
-        // msg is a string resource id.
-        showMessage(getString(msg))
+        // msg is a string resource id; like the string overload, nothing happens when detached.
+        showMessage(activity?.getString(msg))
     }
 
     /** 显示加载对话框 */

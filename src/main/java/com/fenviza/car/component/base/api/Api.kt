@@ -77,9 +77,10 @@ interface Api {
     @GET("AppVersion/info")
     fun checkUpdate(@QueryMap map: HashMap<String, Any>): Observable<HttpWrapper<Version>>
 
-    @GET("Login/login")
-    fun login(@Query("mobile") mobile: String?,
-              @Query("password") password: String?): Observable<HttpWrapper<User>>
+    @FormUrlEncoded
+    @POST("Login/login")
+    fun login(@Field("mobile") mobile: String?,
+              @Field("password") password: String?): Observable<HttpWrapper<User>>
 
     @GET("Login/registerLogin")
     fun codeLogin(@Query("mobile") mobile: String?, @Query("code") code: String?): Observable<HttpWrapper<User>>
@@ -88,11 +89,13 @@ interface Api {
     @GET("Login/getCode")
     fun getCode(@Query("mobile") mobile: String?): Observable<HttpWrapper<Single>>
 
-    @GET("Login/register")
-    fun register(@Query("mobile") mobile: String?, @Query("code") code: String?, @Query("password") password: String?): Observable<HttpWrapper<User>>
+    @FormUrlEncoded
+    @POST("Login/register")
+    fun register(@Field("mobile") mobile: String?, @Field("code") code: String?, @Field("password") password: String?): Observable<HttpWrapper<User>>
 
-    @GET("Login/forgetPassword")
-    fun forget(@QueryMap map: HashMap<String, Any>): Observable<HttpWrapper<User>>
+    @FormUrlEncoded
+    @POST("Login/forgetPassword")
+    fun forget(@FieldMap map: HashMap<String, Any>): Observable<HttpWrapper<User>>
 
     @FormUrlEncoded
     @POST("WxLogin/appWechatLogin")
@@ -206,7 +209,8 @@ interface Api {
     fun getPrice(@Query("m_id") id: String?): Observable<HttpWrapper<Single>>
 
     @GET("index/voucher_member/getLists")
-    fun getMyCoupon(@Query("m_id") id: String?, @Query("voucher_type") voucher_type: Int): Observable<HttpWrapper<Wrapper<CouponShop>>>
+    fun getMyCoupon(@Query("m_id") id: String?, @Query("voucher_type") voucher_type: Int,
+                    @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<HttpWrapper<Wrapper<CouponShop>>>
 
     @FormUrlEncoded
     @POST("MemberStore/addPrice")

@@ -83,10 +83,10 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
                     // the first.
                     val to = LatLng(latLng.split(";").last().toDouble(), latLng.split(";").first().toDouble())
                     val distance = DistanceUtil.getDistance(have, to)
-                    // Under one kilometre the distance is shown in whole metres, truncated, so
-                    // 640.7 m shows as 640.
+                    // Under one kilometre the distance is shown as the next whole metre above it,
+                    // so 640.7 m shows as 小于641米.
                     if (distance < 1000) {
-                        binding.itemCarserviceDistance.text = "小于${distance.toInt()}米"
+                        binding.itemCarserviceDistance.text = "小于${distance.toInt() + 1}米"
                     } else {
                         // From 1000 m up the value is converted to kilometres before m2 formats
                         // it, so 2350 m becomes 2.35.
@@ -248,9 +248,9 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
 
     fun onErrorFailed() {
         dissDialog()
-        // A failed request steps the page counter back, so the next load-more retries the page
-        // that failed.
-        mPageNum--
+        // A failed load-more steps the page counter back, so the next load-more retries the page
+        // that failed; a failed refresh (page 1) leaves it at 1.
+        if (mPageNum > 1) mPageNum--
         closeRefresh(select_station_smart)
         select_station_smart.show()
     }

@@ -46,7 +46,7 @@ class CSApponintActivity : BaseActivity<ActivityCsApponintBinding, CSApponintPre
     private var mData: CSApponint? = null
     private lateinit var mDates: ArrayList<CSDate>
     private lateinit var mItemDialog: MoldDialog<DialogCsItemBinding>
-    private lateinit var mTimes: ArrayList<CSTime>
+    private var mTimes = ArrayList<CSTime>()
 
     private var mStationId = -1
     private var mItemList = arrayListOf<Station.Item>()
@@ -100,6 +100,8 @@ class CSApponintActivity : BaseActivity<ActivityCsApponintBinding, CSApponintPre
         mTimes = ArrayList(it.data.map {
             CSTime(it, false)
         })
+        // The selection of the previous date does not carry over to the new slots.
+        mPreTimePos = -1
 
         //如果选择的是今天
         if (isToday()) {
@@ -118,8 +120,8 @@ class CSApponintActivity : BaseActivity<ActivityCsApponintBinding, CSApponintPre
                 }
             }
 
-            //当前时间已经大于最后一个可选时间
-            if (mHour > mTimes.last().title.split(":").first().toInt()) {
+            //当前时间已经大于最后一个可选时间 (a day without slots selects nothing)
+            if (mTimes.isNotEmpty() && mHour > mTimes.last().title.split(":").first().toInt()) {
                 if (isToday()) {
                     //选择明天
                     cs_apponint_date_recy.layoutManager?.findViewByPosition(1)?.cs_apponint_date_root?.performClick()
@@ -134,7 +136,7 @@ class CSApponintActivity : BaseActivity<ActivityCsApponintBinding, CSApponintPre
                     mPreTimePos = 0
                 }
             }
-        } else {
+        } else if (mTimes.isNotEmpty()) {
             //选择的不是今天
             //选择一个时间
             mTimes[0].check = true
@@ -228,7 +230,8 @@ class CSApponintActivity : BaseActivity<ActivityCsApponintBinding, CSApponintPre
 
         //确认
         cs_apponint_comfirm.setOnClickListener {
-            var station = mData?.station_info
+            // Like the service dialog, confirming waits for the station info.
+            var station = mData?.station_info ?: return@setOnClickListener
             // The slot is taken from the check flags rather than from mPreTimePos.
             var time = mTimes.firstOrNull {
                 return@firstOrNull it.check

@@ -101,7 +101,7 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
         findViewById<Banner>(R.id.lucky_banner).setting()
 
         findViewById<AppCompatTextView>(R.id.cs_product_price_old).apply {
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         findViewById<RecyclerView>(R.id.cs_recommend_recy).run {
@@ -335,6 +335,8 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
                             this@CSLuckyBagActivity.addSubscription(this)
                         }
                 }else if(code.isEmpty()){
+                    // A cleared (or rejected and cleared) field drops the accepted code.
+                    mCode = null
                     getFuDaiInfo(first = false)
                 }
             }
@@ -368,7 +370,7 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
         val spannableString = SpannableString(mFuDai?.xPrice)
         spannableString.setSpan(AbsoluteSizeSpan(12, true),
                 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        spannableString.setSpan(AbsoluteSizeSpan(24, true),
+        spannableString.setSpan(AbsoluteSizeSpan(26, true),
                 1, mFuDai?.xPrice?.length!!, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         findViewById<AppCompatTextView>(R.id.cs_product_price).text = spannableString
     }

@@ -66,9 +66,8 @@ class LuckyBagListActivity : SimpleActivity<ActivityLuckyBgListBinding>() {
                     vb.itemLuckyPriceTag.text = str1
                     //中划线
                     val tvPaint: TextPaint = vb.itemLuckyOldPrice.getPaint()
-                    // Assignment replaces every other flag on this paint with strike-through
-                    // alone.
-                    tvPaint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Strike-through is added to the paint's other flags (anti-aliasing).
+                    tvPaint.flags = tvPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     false
                 }
     }
@@ -138,6 +137,8 @@ class LuckyBagListActivity : SimpleActivity<ActivityLuckyBgListBinding>() {
 
     private fun onErrorFailed() {
         dissDialog()
+        // 刷新结束 刷新圈隐藏
+        findViewById<SwipeRefreshLayout>(R.id.lucky_list_swipe).isRefreshing = false
         // Undoes the page step made in getList, so a retry asks for the same page again.
         mPageNum--
     }

@@ -264,9 +264,9 @@ class CSOrderFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
     }
 
     private fun onError() {
-        // Steps the page number back after a failed request, so a retried load-more asks for the
-        // same page instead of skipping it.
-        mPageNum--
+        // Steps the page number back after a failed load-more, so a retried load-more asks for the
+        // same page instead of skipping it; a failed refresh (page 1) leaves it at 1.
+        if (mPageNum > 1) mPageNum--
         closeRefresh(cs_order_smart)
         cs_order_smart.show()
     }

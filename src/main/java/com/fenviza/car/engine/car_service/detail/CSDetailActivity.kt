@@ -287,8 +287,8 @@ class CSDetailActivity : BaseActivity<ActivityCarServiceDetailBinding, CSDetailP
     override fun onErrorFailed() {
         super.onErrorFailed()
         // Undoes the page step taken in getReview, so the next load-more asks for the same page
-        // again.
-        mPageNum--
+        // again; a failed first page leaves it at 1.
+        if (mPageNum > 1) mPageNum--
         closeRefresh(carservice_detail_evaluate_smart)
     }
 

@@ -8,6 +8,7 @@ import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
 import com.fenviza.car.databinding.FragmentCsCommentBinding
 import com.fenviza.car.databinding.ItemCarserviceCommentBinding
+import com.fenviza.car.ext.closeRefresh
 import com.fenviza.car.ext.listHelper
 import com.galvivex.baselibrary.base.fragment.SimpleFragment
 import com.galvivex.baselibrary.ext.Otherwise
@@ -73,10 +74,20 @@ class CSCommentFragment : SimpleFragment<FragmentCsCommentBinding>() {
                     "pageNum" to mPageNum,
                     "pageSize" to mPageSize
                 )
-            ).normal {
+            ).normal({
                 getReviewOk(it.data, isLoadMore)
-            }
+            }, {
+                onError()
+            }, {
+                onError()
+            })
         )
+    }
+
+    private fun onError() {
+        // A failed load-more is stepped back, so the next load-more asks for the same page.
+        if (mPageNum > 1) mPageNum--
+        closeRefresh(requireView().findViewById(R.id.cs_comment_smart))
     }
 
     private fun getReviewOk(it: List<Comment>, isLoadMore: Boolean) {

@@ -197,7 +197,7 @@ class CSGoodsFragment : SimpleFragment<FragmentCsGoodsBinding>(){
                     val pos2 = mManager.findLastVisibleItemPosition()
                     // The first visible good decides which kind is highlighted while scrolling.
                     val cur = mGoods[pos1]
-                    if(cur.parent_id != mParentId){
+                    if(cur.parent_id != mParentId || cur.type != mkinds[mPrePos].type){
                         val index = mkinds.indexOfFirst { //找到对应的下标
                             it.id ==cur.parent_id && it.type == cur.type
                         }

@@ -168,7 +168,8 @@ class CarListActivity : BaseActivity<ActivityCarlistBinding, CarListPresenter>()
     }
 
     private fun getData(loadMore: Boolean = false) {
-
+        // A fresh query (sort, price, brand or title changed) starts again at page 1.
+        if (!loadMore) mPageNum = 1
         mPresenter.getData(map, loadMore)
     }
 
@@ -339,7 +340,7 @@ class CarListActivity : BaseActivity<ActivityCarlistBinding, CarListPresenter>()
 
             val intent = Intent(mContext, CarShopDetailActivity::class.java)
             intent.putExtra("carId", model.id)
-            startActivity(intent)
+            startActivity(intent, options.toBundle())
 
 
         }
@@ -438,8 +439,8 @@ class CarListActivity : BaseActivity<ActivityCarlistBinding, CarListPresenter>()
         super.onErrorFailed()
 
         // Steps back the page that onLoadMore advanced, so the next load-more asks for the same
-        // page again.
-        mPageNum--
+        // page again; a failed first-page request leaves it at 1.
+        if (mPageNum > 1) mPageNum--
 
         closeRefresh(carlist_smart)
 

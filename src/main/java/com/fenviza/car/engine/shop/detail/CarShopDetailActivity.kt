@@ -120,7 +120,7 @@ class CarShopDetailActivity : BaseActivity<ActivityCarshopDetailBinding, CarShop
                     1 -> "自动"
                     else -> "手动"
                 }
-                , car.displacement, car.kan_address, car.cards_date, car.kan_address)
+                , car.displacement, car.kan_address, car.cards_date, car.cards_address)
         mNameList.forEachIndexed { index, s ->
             mBasicList.add(CarDetail.Basic(1, s, basicArr[index]!!))
         }

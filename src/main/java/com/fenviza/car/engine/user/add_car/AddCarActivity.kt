@@ -118,7 +118,9 @@ class AddCarActivity : SimpleActivity<ActivityAddcarBinding>(), BaseViewImpl {
                 .text = mCarXiList[i].name
             mCarXiIndex = i
             // Models depend on brand and series, so they are fetched again each time a series is
-            // confirmed, and the model list and wheel are replaced.
+            // confirmed, and the model list and wheel are replaced; the model must be chosen again.
+            mCarXingIndex = -1
+            find<AppCompatTextView>(R.id.addcar_chexing).text = ""
             addSubscription(dataManager.getApi()
                 .getCarModel(findChexing(mCarXiList[mCarXiIndex].id).withoutNulls()).dialog(this, { data ->
                     mCarXingList = data.data.lists
@@ -166,6 +168,10 @@ class AddCarActivity : SimpleActivity<ActivityAddcarBinding>(), BaseViewImpl {
                 }
                 if (mCarXingIndex == -1) {
                     showMessage("请选择车辆型号!")
+                    return@setOnClickListener
+                }
+                if (mCarTypeIndex == -1) {
+                    showMessage("请选择车辆类型!")
                     return@setOnClickListener
                 }
 

@@ -314,9 +314,9 @@ class MyApponintFragment : SimpleFragment<FragmentMyApponintBinding>(), BaseView
     }
 
     private fun onError() {
-        // The page number is stepped back on every failure, so a retried load-more requests the
-        // page that failed.
-        mPageNum--
+        // The page number is stepped back after a failed load-more, so a retried load-more requests
+        // the page that failed; a failed refresh (page 1) leaves it at 1.
+        if (mPageNum > 1) mPageNum--
         closeRefresh(my_apponint_smart)
         my_apponint_smart.show()
     }

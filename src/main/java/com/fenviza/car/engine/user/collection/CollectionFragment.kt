@@ -202,7 +202,7 @@ class CollectionFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImp
     }
 
     private fun onError() {
-        mPageNum--
+        if (mPageNum > 1) mPageNum--
         closeRefresh(collection_smart)
         collection_smart.show()
     }

@@ -175,10 +175,10 @@ class CouponFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
 
     /**
      * Undoes the page step made by onLoadMore, so a failed request for page 3 leaves mPageNum at 2
-     * and the next load-more asks for page 3 again.
+     * and the next load-more asks for page 3 again. A failed refresh (page 1) leaves it at 1.
      */
     private fun onError() {
-        mPageNum--
+        if (mPageNum > 1) mPageNum--
         closeRefresh(coupon_smart)
         coupon_smart.show()
     }

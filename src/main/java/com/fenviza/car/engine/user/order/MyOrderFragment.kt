@@ -70,15 +70,17 @@ class MyOrderFragment:SimpleFragment<FragmentMyApponintBinding>(),BaseViewImpl {
 
         // 从详情回来 , 判断刷新数据
         if (mPos != -1){
-            // mPos is never reset to -1, so every later onShow requests this order again. On
-            // success the row takes the returned is_review.
-            val model = requireView().my_order_recy.getBaseAdapter().getModel<MyOrder>(mPos)
+            // The tapped row is requested once, and mPos is reset. On success the row takes the
+            // returned is_review.
+            val pos = mPos
+            mPos = -1
+            val model = requireView().my_order_recy.getBaseAdapter().getModel<MyOrder>(pos)
 
             addSubscription(
                 mDataManager.api.singleOrder(model?.order_id)
                     .dialog(this) {
                         model?.is_review = it.data.is_review
-                        requireView().my_order_recy.getBaseAdapter().notifyItemChanged(mPos)
+                        requireView().my_order_recy.getBaseAdapter().notifyItemChanged(pos)
                     }
             )
         }
@@ -196,9 +198,9 @@ class MyOrderFragment:SimpleFragment<FragmentMyApponintBinding>(),BaseViewImpl {
     val mMap = HashMap<String,Any?>()
 
     private fun onError(){
-        // Roll back the page number after a failure, so a later load-more retries the page that
-        // failed.
-        mPageNum--
+        // Roll back the page number after a failed load-more, so a later load-more retries the page
+        // that failed; a failed refresh (page 1) leaves it at 1.
+        if (mPageNum > 1) mPageNum--
 
         closeRefresh(requireView().my_order_smart)
         requireView().my_order_smart.show()
