@@ -35,7 +35,7 @@ class AddCarTest {
         ok[0].performClick()
     }
 
-    /** Home car card → brand picker → series, model and type wheels → plate → the card shows the stored car. */
+    /** Home car card → brand picker → series, model and type wheels → plate (a series chosen again wants its model again) → the card shows the stored car. */
     @Test fun addCarFromTheHomeCardStoresItAndTheCardShowsIt() {
         app.storeUser("""{"id":"2","car":0}""")
         val main = app.launch()
@@ -62,6 +62,11 @@ class AddCarTest {
         add.findViewById<View>(R.id.addcar_comfirm).performClick()
         assertEquals("请填写车牌号码!", ShadowToast.getTextOfLatestToast())
         add.findViewById<EditText>(R.id.addcar_carnumber).setText("京N88888")
+        add.pick(R.id.addcar_chexi, 1)
+        waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        add.findViewById<View>(R.id.addcar_comfirm).performClick()
+        assertEquals("请选择车辆型号!", ShadowToast.getTextOfLatestToast())
+        add.pick(R.id.addcar_chexing, 0)
         add.findViewById<View>(R.id.addcar_comfirm).performClick()
         waitUntil { add.isFinishing }
         assertEquals("车辆更新成功!", ShadowToast.getTextOfLatestToast())
