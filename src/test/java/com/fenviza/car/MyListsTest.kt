@@ -149,6 +149,17 @@ class MyListsTest {
         assertEquals("6203981145270385", qr(detail.findViewById(R.id.coupon_detail_code)))
     }
 
+    @Test fun unusedCouponsPastTheFirstPageComeWithLoadMore() {
+        val seed = app.server.store().coupons.first { it.get("status").asInt == 1 }
+        repeat(10) { i -> app.server.store().coupons.add(seed.deepCopy().also { it.addProperty("id", 100 + i) }) }
+        val a = app.start(CouponActivity::class.java)
+        val unused = pages(a, R.id.coupon_recy)[0]
+        assertEquals(10, unused.rows<Coupon>().size)
+        val smart = a.supportFragmentManager.fragments.first { it.arguments?.getInt("type") == 1 }.requireView().findViewById<SmartRefreshLayout>(R.id.coupon_smart)
+        waitUntil { smart.autoLoadMore() }
+        waitUntil { unused.rows<Coupon>().size == 11 }
+    }
+
     @Test fun onlyAnUnreviewedCouponOpensTheReview() {
         app.server.store().coupons.first { it.get("id").asInt == 3 }.addProperty("is_review", 1)
         val a = app.start(CouponActivity::class.java)

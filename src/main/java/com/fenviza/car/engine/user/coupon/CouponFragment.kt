@@ -148,7 +148,7 @@ class CouponFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
     }
 
     private fun getCouponsOk(it: HttpWrapper<List<Coupon>>, loadMore: Boolean) {
-        coupon_smart.finishLoadMoreWithNoMoreData()
+        if (it.data.size < mPageSize) coupon_smart.finishLoadMoreWithNoMoreData()
         listHelper<Coupon>(coupon_smart, coupon_recy.getBaseAdapter(),loadMore, it.data) { isLoadAll ->
             if (isLoadAll) {
                 // When listHelper reports everything loaded, step the page back so a later
