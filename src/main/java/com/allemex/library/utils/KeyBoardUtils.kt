@@ -172,17 +172,17 @@ class KeyBoardUtils private constructor(){
             val imm = Library.app!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Private InputMethodManager fields that hold views; reflection failures are printed
             // and that field is skipped.
-            val ss = arrayOf("mCurRootView" , "mServedView" , "mNextServedView")
+            val fieldNames = arrayOf("mCurRootView" , "mServedView" , "mNextServedView")
             for (i in 0..2) {
                 try{
-                    val field = imm.javaClass.getDeclaredField(ss[i])
+                    val field = imm.javaClass.getDeclaredField(fieldNames[i])
                     if (field==null) continue
                     if (!field.isAccessible) field.isAccessible = true
-                    val obj = field.get(imm)
-                    if (obj===null||(obj !is View)) continue
+                    val fieldValue = field.get(imm)
+                    if (fieldValue===null||(fieldValue !is View)) continue
                     // A view owned by another context ends the loop, leaving the later fields
                     // untouched.
-                    if (obj.context !== context) return else field.set(imm, null)
+                    if (fieldValue.context !== context) return else field.set(imm, null)
                 }catch (e : Throwable){
                     e.printStackTrace()
                 }
