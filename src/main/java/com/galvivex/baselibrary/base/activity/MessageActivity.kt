@@ -22,7 +22,7 @@ open class MessageActivity : ConfigActivity() {
     /**
      * First child of the content frame; null until a layout has been set.
      */
-    protected var v: View? = null
+    protected var contentRoot: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,16 +40,16 @@ open class MessageActivity : ConfigActivity() {
      */
     fun showMessage(msg: String?) {
         // Before setContentView there is no child, so the toast is skipped.
-        v = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        contentRoot = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         if (isMainThread()) {
-            if (v != null) {
+            if (contentRoot != null) {
                 ToastUtil.showShort(this@MessageActivity, msg)
             }
         } else {
-            // Off the main thread the toast is posted to the UI thread, and v is checked when it
-            // runs.
+            // Off the main thread the toast is posted to the UI thread, and contentRoot is checked
+            // when it runs.
             runOnUiThread {
-                if (v != null) {
+                if (contentRoot != null) {
                     ToastUtil.showShort(this@MessageActivity, msg)
                 }
             }
