@@ -49,7 +49,7 @@ class Text :AppCompatTextView {
     fun dp2px(dpValue: String): Float {
         val scale: Float = Resources.getSystem().displayMetrics.density
         // A value that is not a number throws here.
-        return ((dpValue.toDouble() * scale.toDouble() + 0.5f.toDouble()).toInt()).toFloat()
+        return (dpValue.toDouble() * scale + 0.5).toInt().toFloat()
 
     }
 }
