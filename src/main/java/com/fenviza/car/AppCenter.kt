@@ -87,7 +87,7 @@ class AppCenter : Application() {
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "")
         UMConfigure.setLogEnabled(Constant.DEBUG)
 
-        BaseRecyclerAdapter.setConfig(4)
+        BaseRecyclerAdapter.setConfig(BR.m)
         // These default creators apply to every SmartRefreshLayout built afterwards. Registering
         // them in onCreate puts them in place before any screen inflates one.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->

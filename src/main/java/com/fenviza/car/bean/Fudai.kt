@@ -2,6 +2,7 @@ package com.fenviza.car.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.fenviza.car.BR
 import com.fenviza.car.R
 import java.io.Serializable
 
@@ -31,8 +32,7 @@ data class Fudai(
     var price: Float? = null
         set(value) {
             field = value
-            // notify data binding observers by generated binding id
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.price)
         }
 
     /**

@@ -2,6 +2,7 @@ package com.fenviza.car.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.fenviza.car.BR
 import com.fenviza.car.R
 import com.galvivex.baselibrary.ext.i18n
 import java.io.Serializable
@@ -33,8 +34,7 @@ data class Station(
     var s_c_status = 2
         set(value) {
             field = value
-            // generated data binding id of this property
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.s_c_status)
         }
 
     val ICollection: Boolean

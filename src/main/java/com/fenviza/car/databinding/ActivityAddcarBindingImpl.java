@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ActivityAddcarBindingImpl extends ActivityAddcarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.brand == variableId) {
             setBrand((com.fenviza.car.bean.car.Brand) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ActivityAddcarBindingImpl extends ActivityAddcarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
 

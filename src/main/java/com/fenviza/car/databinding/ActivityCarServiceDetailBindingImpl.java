@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,7 +121,7 @@ public class ActivityCarServiceDetailBindingImpl extends ActivityCarServiceDetai
         boolean variableSet = true;
         // The same id 15 is sent to notifyPropertyChanged in setStation. Any other id returns
         // false, so callers can try other bindings.
-        if (15 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.fenviza.car.bean.Station) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityCarServiceDetailBindingImpl extends ActivityCarServiceDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ActivityCarServiceDetailBindingImpl extends ActivityCarServiceDetai
     private boolean onChangeStation(com.fenviza.car.bean.Station Station, int fieldId) {
         // Only field id 0 (whole-object change) marks the station dirty. Changes reported for any
         // other field id return false and do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,7 +95,7 @@ public class ActivityCarlistBindingImpl extends ActivityCarlistBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Matches the id passed to notifyPropertyChanged in setCarList. Unknown ids return false.
-        if (8 == variableId) {
+        if (BR.carList == variableId) {
             setCarList((com.fenviza.car.engine.shop.carlist.CarList) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityCarlistBindingImpl extends ActivityCarlistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.carList);
         super.requestRebind();
     }
 
@@ -126,20 +127,20 @@ public class ActivityCarlistBindingImpl extends ActivityCarlistBinding  {
     }
     private boolean onChangeCarList(com.fenviza.car.engine.shop.carlist.CarList CarList, int fieldId) {
         // Field id 0 is a whole-object change and dirties both rows through bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.hot) {
             // Dirties only the price row: 0x2 falls inside mask 0xb but not 0xd.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.brand) {
             // Dirties only the brand row: 0x4 falls inside mask 0xd but not 0xb.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

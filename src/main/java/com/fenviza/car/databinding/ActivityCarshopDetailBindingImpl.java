@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -142,7 +143,7 @@ public class ActivityCarshopDetailBindingImpl extends ActivityCarshopDetailBindi
         boolean variableSet = true;
         // 12 is the variable id for car, the same id passed to notifyPropertyChanged. Any other id
         // is ignored, and false is returned.
-        if (12 == variableId) {
+        if (BR.car == variableId) {
             setCar((com.fenviza.car.bean.car.Car) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityCarshopDetailBindingImpl extends ActivityCarshopDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.car);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ActivityCarshopDetailBindingImpl extends ActivityCarshopDetailBindi
      * a single Car property returns false and does not refresh the views.
      */
     private boolean onChangeCar(com.fenviza.car.bean.car.Car Car, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((com.fenviza.car.bean.Coupon) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public class ActivityCsComfirmBindingImpl extends ActivityCsComfirmBinding {
     boolean variableSet = true;
     // 17 is the id for comfirm. It must equal the id passed to notifyPropertyChanged in
     // setComfirm.
-    if (17 == variableId) {
+    if (BR.comfirm == variableId) {
       setComfirm((CSComfirm) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class ActivityCsComfirmBindingImpl extends ActivityCsComfirmBinding {
       // Bit 0x2 falls inside both masks, so a new comfirm rereads time, price and station.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.comfirm);
     super.requestRebind();
   }
 
@@ -129,7 +130,7 @@ public class ActivityCsComfirmBindingImpl extends ActivityCsComfirmBinding {
    */
   private boolean onChangeComfirmStation(com.fenviza.car.bean.Station ComfirmStation, int fieldId) {
     // 0 is the id for "all properties changed"
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

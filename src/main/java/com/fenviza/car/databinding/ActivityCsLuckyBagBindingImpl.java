@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -121,7 +122,7 @@ public class ActivityCsLuckyBagBindingImpl extends ActivityCsLuckyBagBinding {
         boolean variableSet = true;
         // Only id 7 is accepted. Any other id returns false, so the caller knows the value was not
         // taken. A value that is not a Fudai throws ClassCastException.
-        if (7 == variableId) {
+        if (BR.fudai == variableId) {
             setFudai((com.fenviza.car.bean.Fudai) variable);
         }
         else {

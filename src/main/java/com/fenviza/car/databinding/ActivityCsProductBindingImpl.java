@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,10 +81,10 @@ public class ActivityCsProductBindingImpl extends ActivityCsProductBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.fenviza.car.bean.Product) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.station == variableId) {
             setStation((com.fenviza.car.bean.Station) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityCsProductBindingImpl extends ActivityCsProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityCsProductBindingImpl extends ActivityCsProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ActivityCsProductBindingImpl extends ActivityCsProductBinding {
         return false;
     }
     private boolean onChangeStation(com.fenviza.car.bean.Station Station, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.fenviza.car.bean.Product) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -117,7 +118,7 @@ public class FragmentCarshopBindingImpl extends FragmentCarshopBinding
 		boolean variableSet = true;
 		// Id 14 is the only one routed to setCarShop; any other id returns false and nothing is
 		// stored.
-		if (14 == variableId)
+		if (BR.carShop == variableId)
 		{
 			setCarShop((CarShop) variable);
 		}

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +70,7 @@ public class ItemCardetailBasicBindingImpl extends ItemCardetailBasicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is handled; other ids return false.
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.bean.page.CarDetail.Basic) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemCardetailBasicBindingImpl extends ItemCardetailBasicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

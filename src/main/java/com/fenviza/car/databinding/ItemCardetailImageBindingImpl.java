@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +73,7 @@ public class ItemCardetailImageBindingImpl extends ItemCardetailImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false.
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.bean.Banner) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemCardetailImageBindingImpl extends ItemCardetailImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

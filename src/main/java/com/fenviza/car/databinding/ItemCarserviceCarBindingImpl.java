@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class ItemCarserviceCarBindingImpl extends ItemCarserviceCarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.bean.Station) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemCarserviceCarBindingImpl extends ItemCarserviceCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ItemCarserviceCarBindingImpl extends ItemCarserviceCarBinding {
     private boolean onChangeModel(com.fenviza.car.bean.Station Model, int fieldId) {
         // Only fieldId 0, the all-properties notification, marks the row dirty. A change to a
         // single named property returns false and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class ItemCarserviceCommentBindingImpl extends ItemCarserviceCommentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.bean.Comment) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemCarserviceCommentBindingImpl extends ItemCarserviceCommentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

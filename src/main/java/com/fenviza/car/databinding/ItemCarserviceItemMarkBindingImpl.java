@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,7 +58,7 @@ public class ItemCarserviceItemMarkBindingImpl extends ItemCarserviceItemMarkBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.bean.Mark) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemCarserviceItemMarkBindingImpl extends ItemCarserviceItemMarkBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class ItemCarshopRecommendBindingImpl extends ItemCarshopRecommendBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.bean.car.Car) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemCarshopRecommendBindingImpl extends ItemCarshopRecommendBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ItemCarshopRecommendBindingImpl extends ItemCarshopRecommendBinding
         return false;
     }
     private boolean onChangeM(com.fenviza.car.bean.car.Car M, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

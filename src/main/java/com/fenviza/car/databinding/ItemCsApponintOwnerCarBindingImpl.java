@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,7 +55,7 @@ public class ItemCsApponintOwnerCarBindingImpl extends ItemCsApponintOwnerCarBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.engine.car_service.cs_apponint.bean.CSCar) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class ItemCsApponintOwnerCarBindingImpl extends ItemCsApponintOwnerCarBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

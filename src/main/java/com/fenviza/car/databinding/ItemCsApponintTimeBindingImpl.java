@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,7 +52,7 @@ public class ItemCsApponintTimeBindingImpl extends ItemCsApponintTimeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.engine.car_service.cs_apponint.bean.CSTime) variable);
         }
         else {
@@ -66,7 +67,7 @@ public class ItemCsApponintTimeBindingImpl extends ItemCsApponintTimeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +93,7 @@ public class ItemCsComfirmItemBindingImpl extends ItemCsComfirmItemBinding  {
    */
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (4 == variableId) {
+      if (BR.m == variableId) {
         // Only id 4 is handled, and a value of the wrong type throws ClassCastException. Any other
         // id returns false and leaves m unchanged.
         setM((Station.Item) variable);
@@ -114,7 +115,7 @@ public class ItemCsComfirmItemBindingImpl extends ItemCsComfirmItemBinding  {
       // for the next pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
   @Override

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,7 +83,7 @@ public class ItemCsCommentItemBindingImpl extends ItemCsCommentItemBinding  {
    */
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (4 == variableId) {
+      if (BR.m == variableId) {
         // Only id 4 reaches m. Other ids return false.
         setM((Station.Item) variable);
     }

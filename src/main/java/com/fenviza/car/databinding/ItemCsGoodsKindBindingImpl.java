@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,7 +89,7 @@ public class ItemCsGoodsKindBindingImpl extends ItemCsGoodsKindBinding  {
    */
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (4 == variableId) {
+      if (BR.m == variableId) {
         setM((GoodType) variable);
     }
     else {

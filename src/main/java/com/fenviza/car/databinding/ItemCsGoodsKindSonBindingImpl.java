@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,7 +90,7 @@ public class ItemCsGoodsKindSonBindingImpl extends ItemCsGoodsKindSonBinding  {
    */
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (4 == variableId) {
+      if (BR.m == variableId) {
         setM((GoodType) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ItemCsGoodsKindSonBindingImpl extends ItemCsGoodsKindSonBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.m);
     // The rebind is only scheduled. The views change on the next executeBindings, not inside this
     // call.
     super.requestRebind();

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -95,7 +96,7 @@ public class ItemCsOrderBindingImpl extends ItemCsOrderBinding  {
         boolean variableSet = true;
         // 4 is the id that setM passes to notifyPropertyChanged. Any other id returns false so the
         // caller knows it was not taken. A value that is not a CSOrder throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((CSOrder) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemCsOrderBindingImpl extends ItemCsOrderBinding  {
             // change made during a pass is applied by the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

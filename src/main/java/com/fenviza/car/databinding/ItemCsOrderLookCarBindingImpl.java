@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public class ItemCsOrderLookCarBindingImpl extends ItemCsOrderLookCarBinding  {
         boolean variableSet = true;
         // 4 matches the id that setM notifies. Other ids return false. A value of the wrong type
         // throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.bean.Apponint) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemCsOrderLookCarBindingImpl extends ItemCsOrderLookCarBinding  {
             // applied by the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

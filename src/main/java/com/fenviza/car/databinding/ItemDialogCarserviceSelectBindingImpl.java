@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class ItemDialogCarserviceSelectBindingImpl extends ItemDialogCarserviceS
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.m == variableId) {
       setM((Station.Item) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class ItemDialogCarserviceSelectBindingImpl extends ItemDialogCarserviceS
       // OR keeps any pending full invalidate. For example, 0x2 | 0x1 = 0x3.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,7 +93,7 @@ public class ItemFudaiRecommendBindingImpl extends ItemFudaiRecommendBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.m == variableId) {
       setM((Fudai.Recommend) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class ItemFudaiRecommendBindingImpl extends ItemFudaiRecommendBinding {
       // OR keeps any pending full invalidate: 0x2 | 0x1 = 0x3.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,7 @@ public class ItemGoodsSonBindingImpl extends ItemGoodsSonBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.m == variableId) {
       setM((CSDetail.ServiceSon) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class ItemGoodsSonBindingImpl extends ItemGoodsSonBinding {
       // OR keeps any pending full invalidate: 0x2 | 0x1 = 0x3.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +66,7 @@ public class ItemLuckyListBindingImpl extends ItemLuckyListBinding {
         boolean variableSet = true;
         // 4 is the same id that setM passes to notifyPropertyChanged. A value of another type
         // fails the cast with ClassCastException.
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.bean.LuckyBag) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemLuckyListBindingImpl extends ItemLuckyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

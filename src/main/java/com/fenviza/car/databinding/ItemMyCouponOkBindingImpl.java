@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +83,7 @@ public class ItemMyCouponOkBindingImpl extends ItemMyCouponOkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.bean.CouponShop) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemMyCouponOkBindingImpl extends ItemMyCouponOkBinding {
             // OR keeps a pending 0x2, so a full pass requested earlier is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -96,7 +97,7 @@ public class ItemMyCouponWaitBindingImpl extends ItemMyCouponWaitBinding {
     boolean variableSet = true;
     // 4 is the id of variable m, the same id passed to notifyPropertyChanged. Any other id is not
     // handled and returns false.
-    if (4 == variableId) {
+    if (BR.m == variableId) {
       setM((CouponShop) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class ItemMyCouponWaitBindingImpl extends ItemMyCouponWaitBinding {
       // clear the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -95,7 +96,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the id of variable m. Any other id returns false.
-    if (4 == variableId) {
+    if (BR.m == variableId) {
       setM((MyOrder) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
       // Flag 0 marks m as changed, set under the same lock that executeBindings uses to clear it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 
@@ -138,7 +139,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     java.lang.String mXFun = null;
     java.lang.String mStation_name = null;
     java.lang.String mCreate_time = null;
-    int mBindingFlags0 = 0;
+    int mXCanCancelViewVISIBLEViewGONE = 0;
     com.fenviza.car.bean.MyOrder mM = this.mM;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -175,12 +176,12 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     }
 
         // read mXCanCancel ? View.VISIBLE : View.GONE
-        mBindingFlags0 = ((mXCanCancel) ? (View.VISIBLE) : (View.GONE));
+        mXCanCancelViewVISIBLEViewGONE = ((mXCanCancel) ? (View.VISIBLE) : (View.GONE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCsOrderBtn, mXFun);
       // GONE rather than INVISIBLE, so a hidden cancel button takes no space in the row.
-      this.itemCsOrderCancel.setVisibility(mBindingFlags0);
+      this.itemCsOrderCancel.setVisibility(mXCanCancelViewVISIBLEViewGONE);
       // The cancel button shows XProductText, while the main button shows XFun.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCsOrderCancel, mXProductText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCsOrderItem, mName);

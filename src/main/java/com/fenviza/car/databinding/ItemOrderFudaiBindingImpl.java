@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -94,7 +95,7 @@ public class ItemOrderFudaiBindingImpl extends ItemOrderFudaiBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 is accepted. Any other id returns false and leaves the binding untouched.
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             // An object that is not a MyOrder throws ClassCastException here.
             setM((MyOrder) variable);
         }
@@ -111,7 +112,7 @@ public class ItemOrderFudaiBindingImpl extends ItemOrderFudaiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -89,7 +90,7 @@ public class ItemSearchBrandBindingImpl extends ItemSearchBrandBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 4 is m. Other ids return false, and a non-Brand object throws ClassCastException.
-    if (4 == variableId) {
+    if (BR.m == variableId) {
       setM((Brand) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class ItemSearchBrandBindingImpl extends ItemSearchBrandBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public class ItemSearchHotBrandBindingImpl extends ItemSearchHotBrandBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 4 is m. Other ids return false, and a non-Brand object throws ClassCastException.
-    if (4 == variableId) {
+    if (BR.m == variableId) {
       setM((Brand) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ItemSearchHotBrandBindingImpl extends ItemSearchHotBrandBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.fenviza.car.databinding;
 
+import com.fenviza.car.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class ItemSelectStationBindingImpl extends ItemSelectStationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.m == variableId) {
             setM((com.fenviza.car.bean.Station) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemSelectStationBindingImpl extends ItemSelectStationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemSelectStationBindingImpl extends ItemSelectStationBinding {
         return false;
     }
     private boolean onChangeM(com.fenviza.car.bean.Station M, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -2,6 +2,7 @@ package com.fenviza.car.bean.car
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.fenviza.car.BR
 import com.fenviza.car.R
 import com.fenviza.car.bean.Banner
 import com.galvivex.baselibrary.ext.i18n
@@ -65,8 +66,7 @@ data class Car(
     var s_c_status: Int = 2
         set(value) {
             field = value
-            // data binding id of s_c_status
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.s_c_status)
         }
 
     /**
