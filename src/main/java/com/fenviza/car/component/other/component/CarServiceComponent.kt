@@ -26,7 +26,7 @@ interface CarServiceComponent {
      * Dagger picks these overloads by static type. A subclass passed in gets only the declared
      * class's fields injected. A new screen needs its own overload here.
      */
-    fun inject(csDetailActivity: CarServiceFragment)
+    fun inject(carServiceFragment: CarServiceFragment)
 
     fun inject(csChooseStationActivity: CSChooseStationActivity)
 

@@ -314,113 +314,113 @@ public final class DaggerUserComponent implements UserComponent {
    * runs the injector again.
    */
   @Override
-  public void inject(MainActivity obj) {
-    mainActivityMembersInjector.injectMembers(obj);
+  public void inject(MainActivity activity) {
+    mainActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(HomeFragment obj) {
-    homeFragmentMembersInjector.injectMembers(obj);
+  public void inject(HomeFragment fragment) {
+    homeFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(CarShopFragment obj) {
-    carShopFragmentMembersInjector.injectMembers(obj);
+  public void inject(CarShopFragment fragment) {
+    carShopFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(CarListActivity obj) {
-    carListActivityMembersInjector.injectMembers(obj);
+  public void inject(CarListActivity activity) {
+    carListActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(CarShopDetailActivity obj) {
-    carShopDetailActivityMembersInjector.injectMembers(obj);
+  public void inject(CarShopDetailActivity activity) {
+    carShopDetailActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(SearchActivity obj) {
-    searchActivityMembersInjector.injectMembers(obj);
+  public void inject(SearchActivity activity) {
+    searchActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(UserActivity obj) {
-    userActivityMembersInjector.injectMembers(obj);
+  public void inject(UserActivity activity) {
+    userActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(MapActivity obj) {
-    mapActivityMembersInjector.injectMembers(obj);
+  public void inject(MapActivity activity) {
+    mapActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(CouponFragment obj) {
-    couponFragmentMembersInjector.injectMembers(obj);
+  public void inject(CouponFragment fragment) {
+    couponFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(CouponDetailActivity obj) {
-    couponDetailActivityMembersInjector.injectMembers(obj);
+  public void inject(CouponDetailActivity activity) {
+    couponDetailActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(PayFragment obj) {
-    payFragmentMembersInjector.injectMembers(obj);
+  public void inject(PayFragment fragment) {
+    payFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(RegisterFragment obj) {
-    registerFragmentMembersInjector.injectMembers(obj);
+  public void inject(RegisterFragment fragment) {
+    registerFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(LoginFragment obj) {
-    loginFragmentMembersInjector.injectMembers(obj);
+  public void inject(LoginFragment fragment) {
+    loginFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(ProductDetailActivity obj) {
-    productDetailActivityMembersInjector.injectMembers(obj);
+  public void inject(ProductDetailActivity activity) {
+    productDetailActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(AddCarActivity obj) {
-    addCarActivityMembersInjector.injectMembers(obj);
+  public void inject(AddCarActivity activity) {
+    addCarActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(ForgetFragment obj) {
-    forgetFragmentMembersInjector.injectMembers(obj);
+  public void inject(ForgetFragment fragment) {
+    forgetFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(CollectionFragment obj) {
-    collectionFragmentMembersInjector.injectMembers(obj);
+  public void inject(CollectionFragment fragment) {
+    collectionFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(ConsumeActivity obj) {
-    consumeActivityMembersInjector.injectMembers(obj);
+  public void inject(ConsumeActivity activity) {
+    consumeActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(SettingActivity obj) {
-    settingActivityMembersInjector.injectMembers(obj);
+  public void inject(SettingActivity activity) {
+    settingActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(ChangePhoneFragment obj) {
-    changePhoneFragmentMembersInjector.injectMembers(obj);
+  public void inject(ChangePhoneFragment fragment) {
+    changePhoneFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(ChangePwdFragment obj) {
-    changePwdFragmentMembersInjector.injectMembers(obj);
+  public void inject(ChangePwdFragment fragment) {
+    changePwdFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(RecommendPeopleFragment obj) {
-    recommendPeopleFragmentMembersInjector.injectMembers(obj);
+  public void inject(RecommendPeopleFragment fragment) {
+    recommendPeopleFragmentMembersInjector.injectMembers(fragment);
   }
 
   /**
@@ -428,48 +428,48 @@ public final class DaggerUserComponent implements UserComponent {
    * only to satisfy the UserComponent method.
    */
   @Override
-  public void inject(CustomerActivity obj) {
-    MembersInjectors.<CustomerActivity>noOp().injectMembers(obj);
+  public void inject(CustomerActivity activity) {
+    MembersInjectors.<CustomerActivity>noOp().injectMembers(activity);
   }
 
   @Override
-  public void inject(RechargeActivity obj) {
-    rechargeActivityMembersInjector.injectMembers(obj);
+  public void inject(RechargeActivity activity) {
+    rechargeActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(AccountActivity obj) {
-    accountActivityMembersInjector.injectMembers(obj);
+  public void inject(AccountActivity activity) {
+    accountActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(MyOrderFragment obj) {
-    myOrderFragmentMembersInjector.injectMembers(obj);
+  public void inject(MyOrderFragment fragment) {
+    myOrderFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(MyApponintFragment obj) {
-    myApponintFragmentMembersInjector.injectMembers(obj);
+  public void inject(MyApponintFragment fragment) {
+    myApponintFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(MyCouponFragment obj) {
-    myCouponFragmentMembersInjector.injectMembers(obj);
+  public void inject(MyCouponFragment fragment) {
+    myCouponFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(MyApponintDetailActivity obj) {
-    myApponintDetailActivityMembersInjector.injectMembers(obj);
+  public void inject(MyApponintDetailActivity activity) {
+    myApponintDetailActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
-  public void inject(BindPhoneFragment obj) {
-    bindPhoneFragmentMembersInjector.injectMembers(obj);
+  public void inject(BindPhoneFragment fragment) {
+    bindPhoneFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(CodeLoginFragment obj) {
-    codeLoginFragmentMembersInjector.injectMembers(obj);
+  public void inject(CodeLoginFragment fragment) {
+    codeLoginFragmentMembersInjector.injectMembers(fragment);
   }
 
   /**

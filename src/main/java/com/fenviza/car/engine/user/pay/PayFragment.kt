@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PayFragment : SimpleFragment<FragmentPayBinding>(), BaseViewImpl {
     @Inject
-    lateinit var mRun: ThreadPoolExecutor
+    lateinit var mExecutor: ThreadPoolExecutor
 
     @Inject
     lateinit var dataManager: DataManager
@@ -101,7 +101,7 @@ class PayFragment : SimpleFragment<FragmentPayBinding>(), BaseViewImpl {
     }
 
     private fun alipay(orderInfo: String?) {
-        mRun.execute(Runnable {
+        mExecutor.execute(Runnable {
             val alipay = PayTask(mActivity)
             // 调用支付接口，获取支付结果
             val result = alipay.payV2(orderInfo, true)

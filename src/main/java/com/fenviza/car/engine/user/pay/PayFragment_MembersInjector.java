@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class PayFragment_MembersInjector implements MembersInjector<PayFragment> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<ThreadPoolExecutor> mRunProvider;
+  private final Provider<ThreadPoolExecutor> mExecutorProvider;
 
   public PayFragment_MembersInjector(
-      Provider<DataManager> dataManagerProvider, Provider<ThreadPoolExecutor> mRunProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<ThreadPoolExecutor> mExecutorProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.mRunProvider = mRunProvider;
+    this.mExecutorProvider = mExecutorProvider;
   }
 
   public static MembersInjector<PayFragment> create(
-      Provider<DataManager> dataManagerProvider, Provider<ThreadPoolExecutor> mRunProvider) {
-    return new PayFragment_MembersInjector(dataManagerProvider, mRunProvider);
+      Provider<DataManager> dataManagerProvider, Provider<ThreadPoolExecutor> mExecutorProvider) {
+    return new PayFragment_MembersInjector(dataManagerProvider, mExecutorProvider);
   }
 
   @Override
@@ -35,6 +35,6 @@ public final class PayFragment_MembersInjector implements MembersInjector<PayFra
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.dataManager = dataManagerProvider.get();
-    instance.mRun = mRunProvider.get();
+    instance.mExecutor = mExecutorProvider.get();
   }
 }
