@@ -143,7 +143,7 @@ class CarServiceFragment : BaseFragment<FragmentCarserviceBinding, CarServicePre
         // The score filter and the distance filter exclude each other. Picking a score sets
         // mDistance to -1, so getMap leaves distance out of the request.
         mScorePop = PopListView(context) { pos ->
-            mScore = (datas[pos] as BasicBean).id
+            mScore = datas[pos].id
             mDistance = -1
             showDialog()
             getData()
@@ -151,13 +151,13 @@ class CarServiceFragment : BaseFragment<FragmentCarserviceBinding, CarServicePre
         // Picking a distance clears the score filter the same way. The area filter is independent
         // of both.
         mDistancePop = PopListView(context) { pos ->
-            mDistance = (datas[pos] as BasicBean).id
+            mDistance = datas[pos].id
             mScore = -1
             showDialog()
             getData()
         }
         mAreaPop = PopListView(context) { pos ->
-            mArea = (datas[pos] as BasicBean).id
+            mArea = datas[pos].id
             showDialog()
             getData()
         }

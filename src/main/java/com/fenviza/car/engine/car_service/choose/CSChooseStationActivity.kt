@@ -32,7 +32,6 @@ import com.galvivex.baselibrary.view.PopListView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_choose_station.*
-import java.io.Serializable
 import javax.inject.Inject
 
 class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
@@ -78,11 +77,11 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
             // lng_lat is stored as "longitude;latitude"
             model.lng_lat?.let {latLng->
                 mLocation?.let {
-                    val have = LatLng(it.latitude!!, it.longitude!!)
+                    val from = LatLng(it.latitude!!, it.longitude!!)
                     // LatLng takes latitude first, so the second field of lng_lat is passed before
                     // the first.
                     val to = LatLng(latLng.split(";").last().toDouble(), latLng.split(";").first().toDouble())
-                    val distance = DistanceUtil.getDistance(have, to)
+                    val distance = DistanceUtil.getDistance(from, to)
                     // Under one kilometre the distance is shown as the next whole metre above it,
                     // so 640.7 m shows as 小于641米.
                     if (distance < 1000) {
@@ -90,8 +89,8 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
                     } else {
                         // From 1000 m up the value is converted to kilometres before m2 formats
                         // it, so 2350 m becomes 2.35.
-                        val lastTo = (distance / 1000).m2()
-                        binding.itemCarserviceDistance.text = "约${lastTo}公里"
+                        val km = (distance / 1000).m2()
+                        binding.itemCarserviceDistance.text = "约${km}公里"
                     }
                 }
             }
@@ -205,7 +204,7 @@ class CSChooseStationActivity : SimpleActivity<ActivityChooseStationBinding>(){
                     val intent = Intent()
                     // The chosen Station goes back to the caller under STATION_DATA with result
                     // code STATION_RESULT.
-                    intent.putExtra(STATION_DATA, model as Serializable)
+                    intent.putExtra(STATION_DATA, model)
                     setResult(STATION_RESULT,intent)
                     finish()
                 }

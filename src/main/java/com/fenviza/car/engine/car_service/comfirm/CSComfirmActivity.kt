@@ -61,19 +61,19 @@ class CSComfirmActivity : SimpleActivity<ActivityCsComfirmBinding>(), BaseViewIm
         csComfirm.setOnClickListener {
             // Each !! throws if the date, total price or station id is null, so no request is
             // sent.
-            val hashMapOf = hashMapOf(
+            val params = hashMapOf(
                     "userId" to getLoginUserId(), "date" to comfirm?.date!!, "totalPrice" to comfirm?.getTotalPrice()!!,
                     "stationId" to comfirm?.station?.id!!, "stationItems" to comfirm?.item?.map { it.id }
             )
 
             addSubscription(mDataManager.api
-                    .addStationOrder(hashMapOf).dialog(this, {
+                    .addStationOrder(params).dialog(this, {
                         showMessage("预约成功")
                         val bundle = Bundle()
                         // Same key as the data constant, holding the response data for
                         // ResultActivity.
                         bundle.putSerializable("ORDER", it.data)
-                        startActivity<ResultActivity>("type" to 102, "bundle" to bundle)
+                        startActivity<ResultActivity>("type" to ResultActivity.APPONINT_SUCCESS_CS, "bundle" to bundle)
                         // Finishing here keeps back navigation from the result screen off this
                         // confirm page.
                         finish()

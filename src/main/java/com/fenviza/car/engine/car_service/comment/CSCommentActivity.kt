@@ -112,7 +112,7 @@ class CSCommentActivity : SimpleActivity<ActivityCsCommentBinding>(), BaseViewIm
             addSubscription(mDataManager.getApi().csComment(getMap()).dialog(
                 this,
                 {
-                    startActivity<ResultActivity>("type" to 104)
+                    startActivity<ResultActivity>("type" to ResultActivity.APPONINT_COMMENT_SUCCESS)
                     finish()
                 }
             ))

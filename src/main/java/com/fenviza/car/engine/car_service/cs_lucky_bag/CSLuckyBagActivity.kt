@@ -207,14 +207,14 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
 
     override fun payOk() {
         // Result type 105 is shared with the code-201 purchase branch.
-        startActivity<ResultActivity>("type" to 105)
+        startActivity<ResultActivity>("type" to ResultActivity.FUDAI_PAY_SUCCESS)
         finish()
     }
 
     override fun initListener() {
         super.initListener()
         findViewById<AppCompatTextView>(R.id.lucky_look_all).setOnClickListener{
-            startActivityForResult<CSChooseStationActivity>(101)
+            startActivityForResult<CSChooseStationActivity>(CSChooseStationActivity.STATION_REQUEST)
         }
 
         findViewById<RecyclerView>(R.id.cs_recommend_recy).baseAdapter
@@ -254,7 +254,7 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
             mRx.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe {
                     if(it){
-                        startActivityForResult<ScanActivity>(1)
+                        startActivityForResult<ScanActivity>(ScanActivity.REQUEST)
                     }else{
                         showMessage("请打开摄像机权限")
                     }
@@ -300,7 +300,7 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
                                 // Code 201 is handled as a finished purchase without payment. It
                                 // leads to the same result screen as payOk.
                                 201 -> {
-                                    startActivity<ResultActivity>("type" to 105)
+                                    startActivity<ResultActivity>("type" to ResultActivity.FUDAI_PAY_SUCCESS)
                                     finish()
                                 }
                             }
@@ -356,7 +356,7 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
                 showMessage("暂无福袋优惠券")
                 return@setOnClickListener
             }
-            startActivityForResult<MyCouponActivity>(1109)
+            startActivityForResult<MyCouponActivity>(MyCouponActivity.REQUEST)
         }
     }
 
@@ -379,20 +379,20 @@ class CSLuckyBagActivity : SimpleActivity<ActivityCsLuckyBagBinding>(), BaseView
         super.onActivityResult(requestCode, resultCode, data)
         // A scan result with resultCode 2 fills the recommend-code field. That triggers the text
         // watcher, which validates the code.
-        if(requestCode == 1 && resultCode == 2){
+        if(requestCode == ScanActivity.REQUEST && resultCode == ScanActivity.RESULT){
             findViewById<AppCompatEditText>(R.id.cs_product_recommend_code).setText(data?.getStringExtra("code"))
         }
         when(requestCode){
             // 101/102 is the station picker, 1109/1290 the coupon picker and 1/2 the scanner.
             // These must match the codes used when starting those activities.
-            101 -> {
-                if(resultCode == 102){
+            CSChooseStationActivity.STATION_REQUEST -> {
+                if(resultCode == CSChooseStationActivity.STATION_RESULT){
                     mStation = data?.getSerializableExtra("data") as Station?
                 }
         }
 
-        1109 -> {
-            if(resultCode == 1290){
+        MyCouponActivity.REQUEST -> {
+            if(resultCode == MyCouponActivity.RESULT){
                 mCouponShop = data?.getSerializableExtra("data") as CouponShop?
                 findViewById<AppCompatTextView>(R.id.lucky_bag_coupon_name).text = mCouponShop?.name
                 findViewById<AppCompatTextView>(R.id.lucky_bag_coupon_name).visibility = View.VISIBLE

@@ -58,12 +58,12 @@ class LuckyBagListActivity : SimpleActivity<ActivityLuckyBgListBinding>() {
                     val model = this.model as LuckyBag
                     // First character at 12dp and the rest at 24dp; for a four-character price,
                     // index 0 is 12dp and indexes 1 to 3 are 24dp.
-                    val str1 = SpannableString(model.xNowPrice)
+                    val priceText = SpannableString(model.xNowPrice)
                     val size12 = AbsoluteSizeSpan(12, true)
-                    str1.setSpan(size12, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    priceText.setSpan(size12, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     val size24 = AbsoluteSizeSpan(24, true)
-                    str1.setSpan(size24, 1, model.xNowPrice!!.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                    vb.itemLuckyPriceTag.text = str1
+                    priceText.setSpan(size24, 1, model.xNowPrice!!.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    vb.itemLuckyPriceTag.text = priceText
                     //中划线
                     val tvPaint: TextPaint = vb.itemLuckyOldPrice.getPaint()
                     // Strike-through is added to the paint's other flags (anti-aliasing).

@@ -17,7 +17,6 @@ import com.fenviza.car.ext.closeRefresh
 import com.fenviza.car.ext.getUserId
 import com.fenviza.car.ext.listHelper
 import com.galvivex.baselibrary.base.fragment.SimpleFragment
-import com.galvivex.baselibrary.base.mvp.BaseView
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
 import com.galvivex.baselibrary.bean.HttpWrapper
 import com.galvivex.baselibrary.ext.Otherwise
@@ -146,19 +145,19 @@ class CSOrderFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
                     with(getModel<CSOrder>()) {
                         // Type 3 with status 1 opens the product detail; any other type with
                         // status 1 opens the map. Status 2 does nothing.
-                        if (type == 3) {
+                        if (type == CSOrder.PRODUCT) {
                             when (status) {
-                                1 -> {
+                                CSOrder.WAIT -> {
                                     // A null products_id sends a null id.
                                     mActivity.startActivity<ProductDetailActivity>("id" to this.products_id?.toInt())
                                 }
-                                2 -> {
+                                CSOrder.OK -> {
 
                                 }
                             }
                         } else {
                             when (status) {
-                                1 -> {
+                                CSOrder.WAIT -> {
                                     mActivity.startActivityForResult<MapActivity>(
                                         100,
                                         "LatLng" to lng_lat,
@@ -166,7 +165,7 @@ class CSOrderFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
                                         "distance" to "暂无路程信息"
                                     )
                                 }
-                                2 -> {
+                                CSOrder.OK -> {
 
                                 }
                             }
@@ -184,9 +183,9 @@ class CSOrderFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
                         // and redrawn, without reloading the list.
                         addSubscription(
                             mDataManager.getApi().appointment(getUserId(), car_id, 3)//已取消
-                                .dialog(this@CSOrderFragment as BaseView) {
+                                .dialog(this@CSOrderFragment) {
                                     showMessage("取消成功")
-                                    status = 3//已取消
+                                    status = CSOrder.OUT//已取消
                                     cs_order_recy
                                         .getBaseAdapter()
                                         .notifyItemChanged(this@onClick.adapterPosition)
@@ -203,7 +202,7 @@ class CSOrderFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
     /**取消订单*/
     private fun cancelOrder(model: CSOrder) {
         addSubscription(
-            mDataManager.getApi().cancelCSOrder(getUserId(), model.id).dialog(this as BaseView) {
+            mDataManager.getApi().cancelCSOrder(getUserId(), model.id).dialog(this) {
                 showMessage("取消订单成功")
                 /**成功直接移除数据*/
                 val bundle = Bundle()
@@ -213,7 +212,7 @@ class CSOrderFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
                 )
                 mActivity.startActivityForResult<ResultActivity>(
                     100,
-                    "type" to 103,
+                    "type" to ResultActivity.APPONINT_CANCEL_SUCCESS,
                     "bundle" to bundle
                 )
                 cs_order_recy.getBaseAdapter()

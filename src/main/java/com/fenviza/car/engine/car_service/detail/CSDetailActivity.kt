@@ -23,6 +23,7 @@ import com.fenviza.car.engine.car_service.cs_apponint.CSApponintActivity
 import com.fenviza.car.engine.car_service.cs_product.CSProductActivity
 import com.fenviza.car.engine.map.MapActivity
 import com.fenviza.car.engine.photo.PhotoActivity
+import com.fenviza.car.engine.user.collection.CollectionFragment
 import com.fenviza.car.ext.closeRefresh
 import com.fenviza.car.ext.getLocation
 import com.fenviza.car.ext.getLoginUser
@@ -82,9 +83,9 @@ class CSDetailActivity : BaseActivity<ActivityCarServiceDetailBinding, CSDetailP
         carservice_detail_evaluate_recy.linear().setup {
             addType<Comment> { R.layout.item_carservice_comment }
         }.empty(0, 0, "暂无评价").onBind {
-            val folderItem: ItemCarserviceCommentBinding = viewDataBinding as ItemCarserviceCommentBinding
+            val commentBinding: ItemCarserviceCommentBinding = viewDataBinding as ItemCarserviceCommentBinding
             // Every comment must carry a score, since the rating is read with !!.
-            folderItem.itemCarserviceRating.rating = (model as Comment).score!!
+            commentBinding.itemCarserviceRating.rating = (model as Comment).score!!
             false
         }
         carservice_detail_banner.setImageLoader(BannerImageLoader())
@@ -265,7 +266,7 @@ class CSDetailActivity : BaseActivity<ActivityCarServiceDetailBinding, CSDetailP
             addSubscription(dataManager.api.collection(
                 hashMapOf(
                     "m_id" to getLoginUserId(),
-                    "type" to 2,
+                    "type" to CollectionFragment.CAR_SERVICE,
                     "p_id" to mBinding.station?.id,
                     "status" to typeStatus
                 ).withoutNulls()

@@ -13,6 +13,7 @@ import com.fenviza.car.bean.page.CSDetail
 import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
 import com.fenviza.car.databinding.ActivityCsDetail2Binding
+import com.fenviza.car.engine.user.collection.CollectionFragment
 import com.fenviza.car.ext.getLocation
 import com.fenviza.car.ext.getLoginUser
 import com.fenviza.car.ext.getLoginUserId
@@ -100,7 +101,7 @@ class CSDetail2Activity: SimpleActivity<ActivityCsDetail2Binding>(),BaseViewImpl
         val status=if(mStation?.s_c_status==1) 2 else 1
         val map=hashMapOf<String,Any?>()
         map["m_id"]=getLoginUserId()
-        map["type"]=2
+        map["type"]=CollectionFragment.CAR_SERVICE
         map["p_id"]=mStation?.id
         map["status"]=status
         addSubscription(dataManager.api.collection(map.withoutNulls()).dialog(this){
@@ -134,9 +135,9 @@ class CSDetail2Activity: SimpleActivity<ActivityCsDetail2Binding>(),BaseViewImpl
             if(!collapsed) {
                 // Example: if 100dp is 300px, an offset of -150 gives alpha (300-150)/300 = 0.5.
                 // Once collapsed, the collapsed callback holds alpha at 1.
-                val a = abs(it)
+                val scrolled = abs(it)
                 val total = Utils.dp2px(this@CSDetail2Activity, 100)
-                cs_detail2_toolbar.alpha = (total - a) / total.toFloat()
+                cs_detail2_toolbar.alpha = (total - scrolled) / total.toFloat()
             }
         })
         view_cs_pager_vp.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{

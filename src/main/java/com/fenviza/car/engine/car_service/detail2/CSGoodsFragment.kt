@@ -86,7 +86,7 @@ class CSGoodsFragment : SimpleFragment<FragmentCsGoodsBinding>(){
         mkinds[0].checked = true
 
         mParentId = mGoods[0].parent_id
-        val decoration1 = PowerfulStickyDecoration.Builder
+        val kindDecoration = PowerfulStickyDecoration.Builder
             .init(object :PowerGroupListener{
                 // Headers of the kind list are keyed by typeName, "服务" or "产品".
                 override fun getGroupName(position: Int): String? = mkinds[position].typeName
@@ -111,7 +111,7 @@ class CSGoodsFragment : SimpleFragment<FragmentCsGoodsBinding>(){
             .setOnClickListener { position, id ->  }
             .build()
 
-        val decoration2 = StickyDecoration.Builder.init(object : GroupListener{
+        val goodsDecoration = StickyDecoration.Builder.init(object : GroupListener{
             // Detail headers use the group name copied into typeName above.
             override fun getGroupName(position: Int): String = mGoods[position].typeName
 
@@ -125,8 +125,8 @@ class CSGoodsFragment : SimpleFragment<FragmentCsGoodsBinding>(){
 
         requireView().findViewById<RecyclerView>(R.id.cs_goods_type).getBaseAdapter().setModels(mkinds)
         requireView().findViewById<RecyclerView>(R.id.cs_goods_detail).getBaseAdapter().setModels(mGoods)
-        requireView().findViewById<RecyclerView>(R.id.cs_goods_detail).addItemDecoration(decoration2)
-        requireView().findViewById<RecyclerView>(R.id.cs_goods_type).addItemDecoration(decoration1)
+        requireView().findViewById<RecyclerView>(R.id.cs_goods_detail).addItemDecoration(goodsDecoration)
+        requireView().findViewById<RecyclerView>(R.id.cs_goods_type).addItemDecoration(kindDecoration)
 
     }
 
@@ -193,10 +193,10 @@ class CSGoodsFragment : SimpleFragment<FragmentCsGoodsBinding>(){
                     dy: Int
                 ) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val pos1 = mManager.findFirstVisibleItemPosition()
-                    val pos2 = mManager.findLastVisibleItemPosition()
+                    val firstPos = mManager.findFirstVisibleItemPosition()
+                    val lastPos = mManager.findLastVisibleItemPosition()
                     // The first visible good decides which kind is highlighted while scrolling.
-                    val cur = mGoods[pos1]
+                    val cur = mGoods[firstPos]
                     if(cur.parent_id != mParentId || cur.type != mkinds[mPrePos].type){
                         val index = mkinds.indexOfFirst { //找到对应的下标
                             it.id ==cur.parent_id && it.type == cur.type
@@ -204,7 +204,7 @@ class CSGoodsFragment : SimpleFragment<FragmentCsGoodsBinding>(){
                         if(index == mPrePos)  return
                         // At the bottom of the list the highlight is left unchanged, since short
                         // trailing groups may never reach the top.
-                        if(pos2 == mGoods.size -1) return //如果滑动到底部直接返回
+                        if(lastPos == mGoods.size -1) return //如果滑动到底部直接返回
                         mkinds[index].checked = true
                         mkinds[mPrePos].checked = false
                         requireView().findViewById<RecyclerView>(R.id.cs_goods_type)
