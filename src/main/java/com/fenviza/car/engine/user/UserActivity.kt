@@ -113,14 +113,14 @@ class UserActivity : BaseActivity<ActivityUserBinding, UserPresenter>(), UserCon
     }
 
     /**
-     * With no y, x becomes the first page: no animation and no back-stack entry. Otherwise x
-     * slides in over y and is added to the back stack the first time.
+     * With no current, target becomes the first page: no animation and no back-stack entry.
+     * Otherwise target slides in over current and is added to the back stack the first time.
      */
-    private fun change(x: Fragment, y: Fragment?) {
+    private fun change(target: Fragment, current: Fragment?) {
         val mFragmentTransaction = supportFragmentManager.beginTransaction()
-        if (y == null) {
-            if (!x.isAdded) {
-                mFragmentTransaction.add(R.id.user_fl, x).commit()
+        if (current == null) {
+            if (!target.isAdded) {
+                mFragmentTransaction.add(R.id.user_fl, target).commit()
             }
         }else{
             mFragmentTransaction.setCustomAnimations(
@@ -129,14 +129,14 @@ class UserActivity : BaseActivity<ActivityUserBinding, UserPresenter>(), UserCon
                     R.anim.slide_left_in,
                     R.anim.slide_right_out
             )
-            if (x.isAdded) {   //判断是否存在已添加的fragment，有则隐藏，无则添加
-                if (x.isVisible) {
+            if (target.isAdded) {   //判断是否存在已添加的fragment，有则隐藏，无则添加
+                if (target.isVisible) {
                     // Already showing: the transaction is left uncommitted.
                     return
                 }
-                mFragmentTransaction.hide(y).show(x).commit()
+                mFragmentTransaction.hide(current).show(target).commit()
             } else {
-                mFragmentTransaction.hide(y).add(R.id.user_fl, x).addToBackStack(null).commit()
+                mFragmentTransaction.hide(current).add(R.id.user_fl, target).addToBackStack(null).commit()
             }
         }
 

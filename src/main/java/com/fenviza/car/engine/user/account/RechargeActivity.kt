@@ -71,7 +71,7 @@ class RechargeActivity : SimpleActivity<ActivityRechargeBinding>(), PayListener,
         val bundle = Bundle().apply {
             putString("money", findViewById<AppCompatEditText>(R.id.recharge_money_edt).text.toString())
         }
-        startActivity<ResultActivity>("type" to 108,"bundle" to bundle)
+        startActivity<ResultActivity>("type" to ResultActivity.RECHARGE_SUCCESS,"bundle" to bundle)
         finish()
     }
 

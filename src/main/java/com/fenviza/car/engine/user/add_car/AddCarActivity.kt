@@ -52,8 +52,7 @@ class AddCarActivity : SimpleActivity<ActivityAddcarBinding>(), BaseViewImpl {
         find<AppCompatImageView>(R.id.toolbar_back).setOnClickListener {
             finish()
         }
-        val toolbar_title = find<AppCompatTextView>(R.id.toolbar_title)
-        toolbar_title.text = "车辆信息"
+        find<AppCompatTextView>(R.id.toolbar_title).text = "车辆信息"
 
         mCarTypeWheel = BottomDialogManager(this)
         mCarXiWheel = BottomDialogManager(this)
@@ -202,7 +201,7 @@ class AddCarActivity : SimpleActivity<ActivityAddcarBinding>(), BaseViewImpl {
             childActivityCode -> {
                 when (resultCode) {
                     // SearchActivity returned a selected brand
-                    1010 -> {
+                    SearchActivity.SEARCH_RESULT -> {
                         data?.let {
                             val searchData = it.getSerializableExtra("search_data") as Brand
                             // The chosen brand is kept in the binding because both picker queries
@@ -228,7 +227,7 @@ class AddCarActivity : SimpleActivity<ActivityAddcarBinding>(), BaseViewImpl {
         }
     }
 
-    private val childActivityCode = 1009
+    private val childActivityCode = SearchActivity.SEARCH_REQUEST
     /**
      * Series query scoped to the selected brand id.
      */

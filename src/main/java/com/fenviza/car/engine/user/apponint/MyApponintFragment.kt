@@ -155,7 +155,7 @@ class MyApponintFragment : SimpleFragment<FragmentMyApponintBinding>(), BaseView
                                 2 -> {
                                     if (data.is_review == 0) {
                                         mActivity.startActivity<CSCommentActivity>(
-                                                "type" to 2,
+                                                "type" to CSCommentActivity.APPONINT_CAR,
                                                 "car_id" to data.car_id,
                                                 "order_id" to data.order_id
                                         )
@@ -194,7 +194,7 @@ class MyApponintFragment : SimpleFragment<FragmentMyApponintBinding>(), BaseView
                                     //评价
                                     if (data.is_review == 0) {
                                         mActivity.startActivity<CSCommentActivity>(
-                                                "type" to 1,
+                                                "type" to CSCommentActivity.STATION_SERVICE,
                                                 "station_id" to data.station_id,
                                                 "station_name" to data.station_name,
                                                 "item_name" to data.item_name,
@@ -261,7 +261,7 @@ class MyApponintFragment : SimpleFragment<FragmentMyApponintBinding>(), BaseView
                     model.status = 3
                     my_apponint_recy.getBaseAdapter().notifyItemChanged(adapterPosition)
                     mActivity.startActivity<ResultActivity>(
-                        "type" to 103, "bundle" to bundle
+                        "type" to ResultActivity.APPONINT_CANCEL_SUCCESS, "bundle" to bundle
                     )
                 })
         )

@@ -31,8 +31,8 @@ class CollectionActivity : SimpleActivity<ActivityCollectionBinding>() {
 
         // Page 0 is built with 1 and page 1 with 2, the same order as the tabs.
         val fragmentList = mutableListOf<Fragment>(
-            CollectionFragment.getInstance(1)
-            , CollectionFragment.getInstance(2)
+            CollectionFragment.getInstance(CollectionFragment.CAR)
+            , CollectionFragment.getInstance(CollectionFragment.CAR_SERVICE)
         )
         findViewById<ViewPager>(R.id.collection_vp).adapter = MainAdapter(fragmentList, supportFragmentManager)
         // With only two pages, a limit of 3 keeps both fragments alive, so switching tabs never

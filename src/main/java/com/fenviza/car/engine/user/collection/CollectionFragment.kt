@@ -16,7 +16,7 @@ import com.fenviza.car.bean.user.Collection
 import com.fenviza.car.component.base.constant.Constant
 import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
-import com.fenviza.car.databinding.FragmentCsOrderBinding
+import com.fenviza.car.databinding.FragmentCollectionBinding
 import com.fenviza.car.databinding.ItemCarshopRecommendBinding
 import com.fenviza.car.databinding.ItemCarserviceCarBinding
 import com.fenviza.car.engine.shop.detail.CarShopDetailActivity
@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_collection.*
 
-class CollectionFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
+class CollectionFragment : SimpleFragment<FragmentCollectionBinding>(), BaseViewImpl {
 
     @Inject
     lateinit var mDataManager: DataManager
@@ -148,19 +148,18 @@ class CollectionFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImp
         }
     }
 
-    private fun getCollection(boolean: Boolean = false) {
-        val map = mDataManager.getApi().getCollections(getMap())
+    private fun getCollection(loadMore: Boolean = false) {
         // Both failure callbacks go to onError, which rolls back the page number and ends the
         // refresh state.
-        addSubscription(map.normal({
-            getCollectionOk(it, boolean)
+        addSubscription(mDataManager.getApi().getCollections(getMap()).normal({
+            getCollectionOk(it, loadMore)
         }, { onError() }, { onError() }))
     }
 
-    private fun getCollectionOk(it: HttpWrapper<Wrapper<Collection>>, boolean: Boolean) {
+    private fun getCollectionOk(it: HttpWrapper<Wrapper<Collection>>, loadMore: Boolean) {
         when (mCurrentType) {
             CAR -> {
-                listHelper(collection_smart, collection_recy.getBaseAdapter(), boolean, it.data.lists.map {
+                listHelper(collection_smart, collection_recy.getBaseAdapter(), loadMore, it.data.lists.map {
                     it.car_info
                 }.toMutableList()) { b ->
                     if (b) {
@@ -172,7 +171,7 @@ class CollectionFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImp
                 }
             }
             CAR_SERVICE -> {
-                listHelper(collection_smart, collection_recy.getBaseAdapter(), boolean, it.data.lists.map {
+                listHelper(collection_smart, collection_recy.getBaseAdapter(), loadMore, it.data.lists.map {
                     it.station_info
                 }.toMutableList()) { b ->
                     if (b) {

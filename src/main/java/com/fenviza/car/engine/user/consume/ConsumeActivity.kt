@@ -54,7 +54,7 @@ class ConsumeActivity : SimpleActivity<ActivityConsumeBinding>(), BaseViewImpl {
             val subscribe = mRx.request(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE).subscribe({
                 if (it) {
-                    startActivityForResult<ScanActivity>(1)
+                    startActivityForResult<ScanActivity>(ScanActivity.REQUEST)
                 } else {
                     showMessage("请打开摄像机权限")
                 }
@@ -73,7 +73,7 @@ class ConsumeActivity : SimpleActivity<ActivityConsumeBinding>(), BaseViewImpl {
                         dataManager.getApi().couponConsume(s.toString()).dialog(this@ConsumeActivity, {
                             showMessage("核销码校验有效")
                             findViewById<AppCompatTextView>(R.id.consume_tips).text = "核销码校验正确!"
-                            startActivity<ResultActivity>("type" to 106)
+                            startActivity<ResultActivity>("type" to ResultActivity.COMSUME_SUCCESS)
                         }, onFail = {
                             findViewById<AppCompatEditText>(R.id.consume_code).setText("")
                             findViewById<AppCompatTextView>(R.id.consume_tips).text = "核销码错误,请重新输入"
@@ -105,7 +105,7 @@ class ConsumeActivity : SimpleActivity<ActivityConsumeBinding>(), BaseViewImpl {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 matches the scan launch above. The scanned code goes into the field, and
         // the watcher checks it just like typed input.
-        if (requestCode == 1 && resultCode == 2) {
+        if (requestCode == ScanActivity.REQUEST && resultCode == ScanActivity.RESULT) {
             val code = data?.getStringExtra("code")
             findViewById<AppCompatEditText>(R.id.consume_code).setText(code)
         }

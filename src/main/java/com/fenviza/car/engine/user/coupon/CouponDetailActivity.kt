@@ -67,7 +67,7 @@ class CouponDetailActivity : SimpleActivity<ActivityCouponDetailBinding>(), Base
         super.initListener()
         toolbar_look.setOnClickListener {
             // The result for request code 101 is not handled here.
-            startActivityForResult<CSChooseStationActivity>(101)
+            startActivityForResult<CSChooseStationActivity>(CSChooseStationActivity.STATION_REQUEST)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.fenviza.car.bean.CSOrder
 import com.fenviza.car.bean.Coupon
 import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
-import com.fenviza.car.databinding.FragmentCsOrderBinding
+import com.fenviza.car.databinding.FragmentCouponBinding
 import com.fenviza.car.engine.car_service.comment.CSCommentActivity
 import com.fenviza.car.engine.result.ResultActivity
 import com.fenviza.car.ext.closeRefresh
@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_coupon.*
 import org.jetbrains.anko.startActivity
 
-class CouponFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
+class CouponFragment : SimpleFragment<FragmentCouponBinding>(), BaseViewImpl {
     companion object {
         const val TYPE = "type"
         /**
@@ -89,16 +89,16 @@ class CouponFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
         coupon_recy.getBaseAdapter().onClick(R.id.item_coupon_root, R.id.item_coupon_comment) { viewId ->
             when (viewId) {
                 R.id.item_coupon_root -> {
-                    val model = getModel() as Coupon
+                    val model = getModel<Coupon>()
                     mActivity.startActivity<CouponDetailActivity>("coupon" to model)
                 }
                 R.id.item_coupon_comment -> {
-                    val model = getModel() as Coupon
+                    val model = getModel<Coupon>()
                     // Only a coupon with is_review 0 opens the review screen; for any other value
                     // the tap does nothing.
                     if (model.is_review == 0) {
                         val name = model.name
-                        mActivity.startActivity<CSCommentActivity>("type" to 4, "station_id" to model.station_id, "station_name" to model.station_name, "item_name" to "福袋-$name", "order_id" to model.order_id, "yhq_id" to model.id)
+                        mActivity.startActivity<CSCommentActivity>("type" to CSCommentActivity.FUDAI_COUPON, "station_id" to model.station_id, "station_name" to model.station_name, "item_name" to "福袋-$name", "order_id" to model.order_id, "yhq_id" to model.id)
                     }
                 }
             }
@@ -132,7 +132,7 @@ class CouponFragment : SimpleFragment<FragmentCsOrderBinding>(), BaseViewImpl {
                             showMessage("取消订单成功")
                             val bundle = Bundle()
                             bundle.putSerializable("ORDER", model)
-                            mActivity.startActivity<ResultActivity>("type" to 103, "bundle" to bundle)
+                            mActivity.startActivity<ResultActivity>("type" to ResultActivity.APPONINT_CANCEL_SUCCESS, "bundle" to bundle)
                         }
         )
 

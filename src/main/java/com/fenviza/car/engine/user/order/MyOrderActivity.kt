@@ -6,12 +6,12 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.fenviza.car.R
 import com.fenviza.car.adapter.MainAdapter
-import com.fenviza.car.databinding.ActivityMyApponintBinding
+import com.fenviza.car.databinding.ActivityMyOrderBinding
 import com.galvivex.baselibrary.base.activity.SimpleActivity
 import com.galvivex.baselibrary.bean.TabEntity
 import kotlinx.android.synthetic.main.activity_my_order.*
 
-class MyOrderActivity : SimpleActivity<ActivityMyApponintBinding>() {
+class MyOrderActivity : SimpleActivity<ActivityMyOrderBinding>() {
 
 
     override fun initView() {

@@ -7,7 +7,7 @@ import com.fenviza.car.bean.MyOrder
 import com.fenviza.car.bean.Wrapper
 import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
-import com.fenviza.car.databinding.FragmentMyApponintBinding
+import com.fenviza.car.databinding.FragmentMyOrderBinding
 import com.fenviza.car.engine.car_service.comment.CSCommentActivity
 import com.fenviza.car.engine.car_service.cs_product.ProductDetailActivity
 import com.fenviza.car.engine.map.MapActivity
@@ -33,7 +33,7 @@ import kotlinx.android.synthetic.main.fragment_my_order.view.*
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
 
-class MyOrderFragment:SimpleFragment<FragmentMyApponintBinding>(),BaseViewImpl {
+class MyOrderFragment:SimpleFragment<FragmentMyOrderBinding>(),BaseViewImpl {
 
     @Inject
     lateinit var mDataManager: DataManager
@@ -136,7 +136,7 @@ class MyOrderFragment:SimpleFragment<FragmentMyApponintBinding>(),BaseViewImpl {
                         2 -> {
                             // 评价
                             if (model.is_review == 0)
-                                mActivity.startActivity<CSCommentActivity>("type" to 3,
+                                mActivity.startActivity<CSCommentActivity>("type" to CSCommentActivity.STATION_PRODUCT,
                                     "station_id" to model.station_id,
                                     "station_name" to model.station_name,
                                     "item_name" to model.name,

@@ -45,19 +45,19 @@ class ChangePhoneFragment : SimpleFragment<FragmentChangePhoneBinding>(), BaseVi
     override fun initListener() {
         super.initListener()
         user_changephone_send.setOnClickListener {
-            val s = user_changephone_phone.text.toString()
+            val phone = user_changephone_phone.text.toString()
             // Only an empty field is rejected; the number's format is not checked here.
-            if (s.isEmpty()) {
+            if (phone.isEmpty()) {
                 showMessage("请输入正确的手机号!")
                 return@setOnClickListener
             }
             addSubscription(
-                dataManager.api.getCode(s).dialog(this, {
+                dataManager.api.getCode(phone).dialog(this, {
                     showMessage("验证码发送成功")
                     time(user_changephone_send)
                     // The number is recorded only after a successful send, so a failed request
                     // leaves any earlier number in place.
-                    mCodePhone = s
+                    mCodePhone = phone
                 })
             )
         }
@@ -96,15 +96,15 @@ class ChangePhoneFragment : SimpleFragment<FragmentChangePhoneBinding>(), BaseVi
     }
 
     // Disables the button and shows a countdown until a new code may be requested
-    fun time(edt: TextView) {
+    fun time(button: TextView) {
         // The button stays disabled until the countdown completes.
-        edt.isEnabled = false
+        button.isEnabled = false
         val disposable = Utils.countdownFlowable(59).subscribe({
-            edt.text = "${it}s"
+            button.text = "${it}s"
         }, {
         }, {
-            edt.isEnabled = true
-            edt.text = "重新发送"
+            button.isEnabled = true
+            button.text = "重新发送"
         })
         addSubscription(
             disposable

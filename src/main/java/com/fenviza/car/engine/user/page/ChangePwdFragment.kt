@@ -107,15 +107,15 @@ class ChangePwdFragment : SimpleFragment<FragmentChangePwdBinding>(), BaseViewIm
         }
     }
 
-    fun time(edt: TextView) {
-        edt.isEnabled = false
+    fun time(button: TextView) {
+        button.isEnabled = false
         val disposable = Utils.countdownFlowable(59)
             .subscribe(
-                Consumer { edt.text = "$it" + "s" },
+                Consumer { button.text = "$it" + "s" },
                 Consumer { },
                 Action {
-                    edt.isEnabled = true
-                    edt.text = "重新发送"
+                    button.isEnabled = true
+                    button.text = "重新发送"
                 }
             )
         addSubscription(disposable)

@@ -7,7 +7,7 @@ import com.fenviza.car.MainActivity
 import com.fenviza.car.R
 import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
-import com.fenviza.car.databinding.FragmentBindPhoneBinding
+import com.fenviza.car.databinding.FragmentCodeLoginBinding
 import com.fenviza.car.engine.user.UserActivity
 import com.fenviza.car.ext.saveUser
 import com.galvivex.baselibrary.base.Manager
@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_code_login.*
 import org.jetbrains.anko.startActivity
 
-class CodeLoginFragment : SimpleFragment<FragmentBindPhoneBinding>(), BaseViewImpl {
+class CodeLoginFragment : SimpleFragment<FragmentCodeLoginBinding>(), BaseViewImpl {
     override fun getLayoutId(): Int = R.layout.fragment_code_login
 
     @Inject

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.fenviza.car.R
 import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
-import com.fenviza.car.databinding.FragmentRegisterBinding
+import com.fenviza.car.databinding.FragmentForgetBinding
 import com.fenviza.car.engine.user.UserActivity
 import com.galvivex.baselibrary.base.fragment.SimpleFragment
 import com.galvivex.baselibrary.base.mvp.BaseViewImpl
@@ -20,7 +20,7 @@ import com.galvivex.baselibrary.util.Utils
 
 import javax.inject.Inject
 
-class ForgetFragment : SimpleFragment<FragmentRegisterBinding>(), BaseViewImpl {
+class ForgetFragment : SimpleFragment<FragmentForgetBinding>(), BaseViewImpl {
 
     @Inject
     lateinit var dataManager: DataManager
@@ -139,17 +139,17 @@ class ForgetFragment : SimpleFragment<FragmentRegisterBinding>(), BaseViewImpl {
     }
 
     // Disables the button and shows a 59 second countdown before the code can be sent again
-    fun time(edt: TextView) {
-        edt.isEnabled = false
+    fun time(button: TextView) {
+        button.isEnabled = false
 
         addSubscription(Utils.countdownFlowable(59)
                 .subscribe({
 
-                    edt.text = it + "s"
+                    button.text = it + "s"
                 }, {}, {
-                    edt.isEnabled = true
+                    button.isEnabled = true
 
-                    edt.text = "重新发送"
+                    button.text = "重新发送"
                 }))
     }
 }

@@ -54,11 +54,11 @@ class SettingActivity : SimpleActivity<ActivitySettingBinding>() {
     override fun initListener() {
         super.initListener()
         findViewById<RelativeLayout>(R.id.setting_changephone).setOnClickListener {
-            startActivity<UserActivity>("type" to 4)
+            startActivity<UserActivity>("type" to UserActivity.CHANGEPHONE)
 
         }
         findViewById<RelativeLayout>(R.id.setting_changepassword).setOnClickListener {
-            startActivity<UserActivity>("type" to 3)
+            startActivity<UserActivity>("type" to UserActivity.CHANGEPWD)
 
         }
         findViewById<RelativeLayout>(R.id.setting_checkupdate).setOnClickListener {
@@ -92,7 +92,7 @@ class SettingActivity : SimpleActivity<ActivitySettingBinding>() {
                     addSubscription(dataManager.api.logout(getLoginUserId(),1).normal({ }, normalResult = {
                         saveUser(null)
                         logout()
-                        EventBus.getDefault().post(ChatResult(204))
+                        EventBus.getDefault().post(ChatResult(ChatService.EXIT_CHAT_SERVER))
                         stopService(Intent(mContext, ChatService::class.java))
                     }))
                 }
