@@ -146,7 +146,7 @@ class ChatService : Service() {
                             if(it){
                                 mCustomer?.onMessage(chatMessage)
                                 mChatClient?.chatLog("给服务器消息回执!!!")
-                                mBackMessage?.type = "3"
+                                mBackMessage?.type = ChatConstant.MESSAGE_BACK
                                 mBackMessage?.message_id = chatMessage.message_id
                                 mBackMessage?.m_id = chatMessage.m_id
                                 mChatClient?.sendMsg(mBackMessage!!)
@@ -165,7 +165,7 @@ class ChatService : Service() {
         val pi = PendingIntent.getActivity(this, 0,
                 Intent(this, CustomerActivity::class.java), 0)
 
-        val c = NotificationCompat.Builder(this,"chat"
+        val notification = NotificationCompat.Builder(this,"chat"
         ).setContentTitle("好车通客服").setContentText(chatMessage.info).setDefaults(Notification.DEFAULT_ALL).setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.mipmap.ic_launcher_release).setPriority(Notification.PRIORITY_MAX)
                 .setLargeIcon(BitmapFactory.decodeResource(this.resources, R.mipmap.ic_launcher_release))
@@ -176,8 +176,7 @@ class ChatService : Service() {
                 .setLights(Color.GREEN, 1000 , 2000)
                 .build()
 
-        val nm = notificationManager
-        nm.notify(1, c)
+        notificationManager.notify(1, notification)
     }
 
     private val HEART_BEAT_RATE = (10 * 1000).toLong()
@@ -208,22 +207,22 @@ class ChatService : Service() {
         }
     }
 
-    fun send(c: ChatMessage, sendListener: (x: ChatService, c: ChatMessage) -> Unit) {
-        c.saveAsync().listen {
+    fun send(chatMessage: ChatMessage, sendListener: (service: ChatService, chatMessage: ChatMessage) -> Unit) {
+        chatMessage.saveAsync().listen {
             if (it){
-                mChatClient?.sendMsg(c)
-                sendListener.invoke(this,c)
+                mChatClient?.sendMsg(chatMessage)
+                sendListener.invoke(this,chatMessage)
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun chatResult(result: ChatResult) {
-        val c = ChatMessage()
-        c.type = "un_init"
-        c.m_id = mUserId
+        val exitMessage = ChatMessage()
+        exitMessage.type = ChatConstant.EXIT
+        exitMessage.m_id = mUserId
         mChatClient?.chatLog(mUserId + " 退出了聊天服务器")
-        mChatClient?.sendMsg(c)
+        mChatClient?.sendMsg(exitMessage)
     }
 
     override fun onDestroy() {

@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding,HomePresenter>(), HomeCont
                                     if (this == 0){
                                         showMessage("您不是推荐人")
                                     }else{
-                                        mActivity.startActivity<ResultActivity>("type" to 107)
+                                        mActivity.startActivity<ResultActivity>("type" to ResultActivity.RECOMMEND_PEOPLE)
                                     }
                                 }
 
@@ -265,11 +265,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding,HomePresenter>(), HomeCont
         }
         requireView().findViewById<AppCompatButton>(R.id.home_login)
             .setOnClickListener {
-                mActivity.startActivity<UserActivity>("type" to 0)
+                mActivity.startActivity<UserActivity>("type" to UserActivity.LOGIN)
             }
         requireView().findViewById<AppCompatButton>(R.id.home_register)
             .setOnClickListener {
-                mActivity.startActivity<UserActivity>("type" to 1)
+                mActivity.startActivity<UserActivity>("type" to UserActivity.REGISTER)
             }
         requireView().findViewById<AppCompatImageView>(R.id.home_addcar_iv)
             .setOnClickListener {

@@ -59,10 +59,10 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
         // One page view is built per media item: type 1 gets the photo layout and type 2 the video
         // layout. views stays index-aligned with mRes only while every item is type 1 or 2.
         mRes.forEach {
-            if (it.type == 1) {
+            if (it.type == CarMedia.IMAGE) {
                 val view = LayoutInflater.from(this).inflate(R.layout.layout_photo, null, false)
                 views.add(view)
-            } else if (it.type == 2) {
+            } else if (it.type == CarMedia.VIDEO) {
                 val view = LayoutInflater.from(this).inflate(R.layout.layout_video, null, false)
                 views.add(view)
             }
@@ -113,7 +113,7 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
             override fun onPageSelected(position: Int) {
                 mPhotoAdapter?.mPos = position
 
-                if (mRes[position].type == 2) {
+                if (mRes[position].type == CarMedia.VIDEO) {
                     mPhotoAdapter?.getVideoView()?.startPlayLogic()
                 }
 
@@ -121,12 +121,12 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
                 // These guards keep position - 1 and position + 1 inside mRes, so there is no
                 // neighbour check at either end.
                 if (position > 0) {
-                    if (mRes[position - 1].type == 2) {
+                    if (mRes[position - 1].type == CarMedia.VIDEO) {
                         mPhotoAdapter?.getVideoView(position - 1)?.onVideoPause()
                     }
                 }
                 if (position != mRes.size - 1) {
-                    if (mRes[position + 1].type == 2) {
+                    if (mRes[position + 1].type == CarMedia.VIDEO) {
                         mPhotoAdapter?.getVideoView(position + 1)?.onVideoPause()
                     }
 
@@ -145,7 +145,7 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
         if (mPhotoAdapter?.mPos == -1) {
             return
         }
-        if (mRes[mPhotoAdapter!!.mPos].type == 2) {
+        if (mRes[mPhotoAdapter!!.mPos].type == CarMedia.VIDEO) {
             mPhotoAdapter?.getVideoView()?.onVideoPause()
         }
 
@@ -159,7 +159,7 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
             return
         }
 
-        if (mRes[mPhotoAdapter!!.mPos].type == 2) {
+        if (mRes[mPhotoAdapter!!.mPos].type == CarMedia.VIDEO) {
             mPhotoAdapter?.getVideoView()?.onVideoResume()
         }
     }
@@ -177,7 +177,7 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
      * screenType 0, and returns without closing the activity.
      */
     override fun onBackPressedSupport() {
-        if (mRes[mPhotoAdapter!!.mPos].type == 2) {
+        if (mRes[mPhotoAdapter!!.mPos].type == CarMedia.VIDEO) {
 
 
             val orientationUtils = mPhotoAdapter?.getCurrentView()?.tag as? OrientationUtils
@@ -242,7 +242,7 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
 
 
             //需要是photoView
-            if (res[position].type == 1) {
+            if (res[position].type == CarMedia.IMAGE) {
 
                 views[position].findViewById<PhotoView>(R.id.layout_photo_iv)
                 val manager = Glide.with(container.context)
@@ -254,7 +254,7 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
                 manager.load(res[position].photoPath).apply(options)
                     .into(views[position].findViewById<PhotoView>(R.id.layout_photo_iv))
                 views[position].findViewById<PhotoView>(R.id.layout_photo_iv).enable()
-            } else if (res[position].type == 2) {
+            } else if (res[position].type == CarMedia.VIDEO) {
                 val standardGSYVideoPlayer =
                     views[position].findViewById<StandardGSYVideoPlayer>(R.id.layout_photo_video)
                 orientationUtils = OrientationUtils(activity, standardGSYVideoPlayer)
@@ -304,7 +304,7 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
 
 
-            if (res[position].type == 1) {
+            if (res[position].type == CarMedia.IMAGE) {
                 // The view is only detached, not dropped from views, so it is reused if the page
                 // is instantiated again. Clearing Glide frees the loaded image.
                 container.removeView(views[position])
@@ -313,7 +313,7 @@ class PhotoActivity : SimpleActivity<ActivityPhotoBinding>() {
                         R.id.layout_photo_iv
                     )
                 )
-            } else if (res[position].type == 2) {
+            } else if (res[position].type == CarMedia.VIDEO) {
 
                 container.removeView(views[position])
                 // Only this page's player and helper are released; the current page keeps playing.

@@ -48,12 +48,12 @@ class RecommendPeopleFragment : SimpleFragment<FragmentRecommendPeopleBinding>()
         // handed back through runOnUiThread because views may only be touched on the UI thread.
         threadPoolExecutor.execute {
             //返回二维码
-            val br = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_release)
+            val logo = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_release)
             val codeBitmap = QRCodeEncoder.syncEncodeQRCode(
                 codeRecommend,
                 BGAQRCodeUtil.dp2px(mActivity, 150f),
                 Color.parseColor("#000000"),
-                br
+                logo
             )
             mActivity.runOnUiThread {
                 dissDialog()

@@ -24,7 +24,6 @@ import com.galvivex.baselibrary.recycler.grid
 import com.galvivex.baselibrary.recycler.linear
 import com.galvivex.baselibrary.recycler.setup
 import kotlinx.android.synthetic.main.activity_search.*
-import java.io.Serializable
 
 /**
  * Brand picker. Choosing from the full list or the hot grid returns the Brand under SEARCH_DATA
@@ -129,9 +128,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchPresenter>(), S
 
                 // Reuses the launching intent, so any extras the caller sent come back with the
                 // result.
-                val intent = intent
-                // Brand must implement Serializable, or this cast throws.
-                intent.putExtra(SEARCH_DATA,getModel<Brand>() as Serializable)
+                // Brand must implement Serializable for this putExtra(String, Serializable) call.
+                intent.putExtra(SEARCH_DATA,getModel<Brand>())
                 setResult(SEARCH_RESULT, intent)
                 finish()
             }
@@ -142,8 +140,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchPresenter>(), S
 
             if(viewId==R.id.item_search_hot_ll){
 
-                val intent = intent
-                intent.putExtra(SEARCH_DATA,getModel<Brand>() as Serializable)
+                intent.putExtra(SEARCH_DATA,getModel<Brand>())
                 setResult(SEARCH_RESULT, intent)
                 finish()
             }

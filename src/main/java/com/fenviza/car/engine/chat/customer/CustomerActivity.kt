@@ -126,8 +126,8 @@ class CustomerActivity : SimpleActivity<ActivityCustomerBinding>(), BaseViewImpl
                         // onClosed turns status 1 into 2, and onMessageOk sets 3; any other status
                         // keeps the layout's color.
                         when (model.status) {
-                            1 -> bind.chatSelfStatus.setTextColor(Color.GRAY)
-                            2 -> bind.chatSelfStatus.setTextColor(Color.RED)
+                            ChatMessage.SENDING -> bind.chatSelfStatus.setTextColor(Color.GRAY)
+                            ChatMessage.FAILD -> bind.chatSelfStatus.setTextColor(Color.RED)
                         }
                     }
                     itemViewType == R.layout.chat_text_other -> {
@@ -212,7 +212,7 @@ class CustomerActivity : SimpleActivity<ActivityCustomerBinding>(), BaseViewImpl
     }
 
     fun onMessageOk(chatMessage: ChatMessage?) {
-        chatMessage?.status = 3
+        chatMessage?.status = ChatMessage.SUCCESS
         chatMessage?.saveAsync()
             ?.listen { success ->
                 if (success) {
@@ -224,7 +224,7 @@ class CustomerActivity : SimpleActivity<ActivityCustomerBinding>(), BaseViewImpl
                     }
                     // With no match, only the stored row is updated.
                     if (position != -1) {
-                        mMList.get(position)?.status = 3
+                        mMList.get(position)?.status = ChatMessage.SUCCESS
                         customer_chat.getBaseAdapter().notifyItemChanged(position)
                     }
                 }
@@ -256,8 +256,8 @@ class CustomerActivity : SimpleActivity<ActivityCustomerBinding>(), BaseViewImpl
             // thread.
             for (chatMessage in mMList) {
                 chatMessage?.let {
-                    if (chatMessage.status == 1) {
-                        chatMessage.status = 2
+                    if (chatMessage.status == ChatMessage.SENDING) {
+                        chatMessage.status = ChatMessage.FAILD
                         chatMessage.save()
                     }
                 }

@@ -138,7 +138,7 @@ class CarListActivity : BaseActivity<ActivityCarlistBinding, CarListPresenter>()
         // The selected BasicBean id becomes the sort key sent in the map.
         mSortPop = PopListView(this) { position ->
 
-            mOrderId = (datas[position] as BasicBean).id
+            mOrderId = datas[position].id
 
 
             carlist_sort_tv.text = mSelectData.order[position].title
@@ -348,7 +348,7 @@ class CarListActivity : BaseActivity<ActivityCarlistBinding, CarListPresenter>()
         carlist_brand_ll.setOnClickListener {
 
             // The chosen brand comes back through onActivityResult.
-            startActivityForResult<SearchActivity>(1009)
+            startActivityForResult<SearchActivity>(SearchActivity.SEARCH_REQUEST)
 
         }
 
@@ -408,7 +408,7 @@ class CarListActivity : BaseActivity<ActivityCarlistBinding, CarListPresenter>()
         super.onActivityResult(requestCode, resultCode, data)
 
         // request 1009 is the brand search, 1010 is its success result
-        if (requestCode == 1009 && resultCode == 1010) {
+        if (requestCode == SearchActivity.SEARCH_REQUEST && resultCode == SearchActivity.SEARCH_RESULT) {
 
             data?.let {
 

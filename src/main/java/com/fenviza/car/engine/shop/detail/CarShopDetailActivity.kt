@@ -22,6 +22,7 @@ import com.fenviza.car.component.other.component.DaggerUserComponent
 import com.fenviza.car.databinding.ActivityCarshopDetailBinding
 import com.fenviza.car.engine.photo.PhotoActivity
 import com.fenviza.car.engine.result.ResultActivity
+import com.fenviza.car.engine.user.collection.CollectionFragment
 import com.fenviza.car.ext.getLoginUser
 import com.fenviza.car.ext.getLoginUserId
 import com.fenviza.car.ext.toLogin
@@ -135,7 +136,7 @@ class CarShopDetailActivity : BaseActivity<ActivityCarshopDetailBinding, CarShop
     }
 
     override fun appointmentOk() {
-        startActivity<ResultActivity>("type" to 101)
+        startActivity<ResultActivity>("type" to ResultActivity.APPONINT_SUCCESS)
     }
 
     override fun initListener() {
@@ -192,7 +193,7 @@ class CarShopDetailActivity : BaseActivity<ActivityCarshopDetailBinding, CarShop
                 // A status of 1 means collected, so the request asks for 2 to remove it; any other
                 // value asks for 1.
                 val status = if (mCar.s_c_status == 1) 2 else 1
-                addSubscription(dataManager.api.collection(hashMapOf("m_id" to getLoginUserId(), "type" to 1, "p_id" to mCar.id, "status" to status).withoutNulls()).dialog(this, {
+                addSubscription(dataManager.api.collection(hashMapOf("m_id" to getLoginUserId(), "type" to CollectionFragment.CAR, "p_id" to mCar.id, "status" to status).withoutNulls()).dialog(this, {
                     // Local state flips only in the success callback. A status that is neither 1
                     // nor 2 still sends a request but leaves the icon unchanged.
                     if (mCar.s_c_status == 1) {
