@@ -128,9 +128,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
         mBinding.mainVp.offscreenPageLimit = fList.size
         mBinding.mainVp.setScroll(false)
 
-        val f = (((mWidth - SizeUtils.dp2px(20f)) / 2).toFloat() / 375 * 260)
+        val imgHeight = (((mWidth - SizeUtils.dp2px(20f)) / 2).toFloat() / 375 * 260)
 
-        AppCenter.mSpUtil.putFloat(Constant.IMG_HEIGHT, f)
+        AppCenter.mSpUtil.putFloat(Constant.IMG_HEIGHT, imgHeight)
     }
 
 
@@ -399,7 +399,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
             val coorType = location.coorType
             val errorCode = location.locType
             if (lat != java.lang.Double.MIN_VALUE && lng != java.lang.Double.MIN_VALUE) {
-                val l =
+                val ldLocation =
                     LDLocation(
                         lat,
                         lng,
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
                         location.street,
                         location.addrStr
                     )
-                setLocation(l)
+                setLocation(ldLocation)
             }
         }
     }

@@ -91,9 +91,9 @@ data class CSOrder(
     val xLookCar: String?
         get() {
             return when (status) {
-                1 -> "待看车"
-                2 -> "已看"
-                3 -> "已取消"
+                WAIT -> "待看车"
+                OK -> "已看"
+                OUT -> "已取消"
                 else -> ""
             }
         }
@@ -125,7 +125,7 @@ data class CSOrder(
         }
 
     val xCarCancel: Boolean
-        get() = status == 1
+        get() = status == WAIT
     /**
      * Unlike xCarCancel, this never allows cancelling a product order.
      */

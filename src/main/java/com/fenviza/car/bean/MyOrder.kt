@@ -41,8 +41,7 @@ data class MyOrder(
 
 ) : Mult {
     /**
-     * WAIT/OK mirror the status values and PRODUCT/FUDAI the type values, but the methods below
-     * compare literal numbers, so editing these constants changes nothing there.
+     * WAIT/OK mirror the status values and PRODUCT/FUDAI the type values.
      */
     companion object {
 
@@ -59,11 +58,11 @@ data class MyOrder(
      */
     override fun getMultType(): Int {
         return when (this.type) {
-            3 -> {
+            PRODUCT -> {
                 //商品
                 R.layout.item_order
             }
-            4 -> {
+            FUDAI -> {
                 //福袋
                 R.layout.item_order_fudai
             }
@@ -85,12 +84,12 @@ data class MyOrder(
         """.trimIndent()
 
     //待使用（确认购买。） 已使用（）
-    fun getXStatus(): String? = if (type == 3) {
+    fun getXStatus(): String? = if (type == PRODUCT) {
         when (status) {
-            1 -> {//待购买
+            WAIT -> {//待购买
                 "待使用"
             }
-            2 -> {//已购买
+            OK -> {//已购买
                 "已使用"
             }
             else -> {
@@ -99,10 +98,10 @@ data class MyOrder(
         }
     } else {
         when (status) {
-            1 -> {//待购买
+            WAIT -> {//待购买
                 "预约中"
             }
-            2 -> {//已购买
+            OK -> {//已购买
                 "已完成"
             }
             else -> {
@@ -128,10 +127,10 @@ data class MyOrder(
      * 再次购买
      */
     fun getXProductText(): String? = when (status) {
-        1 -> {
+        WAIT -> {
             "订单详情"
         }
-        2 -> {
+        OK -> {
             "再次购买"
         }
         else -> {
@@ -143,14 +142,14 @@ data class MyOrder(
      * Type 4 shows one label whatever the status; for status 2, only is_review == 1 counts as
      * reviewed.
      */
-    fun getXFun(): String? = if (type == 4) {
+    fun getXFun(): String? = if (type == FUDAI) {
         "查看订单"
     } else {
         when (status) {
-            1 -> {
+            WAIT -> {
                 "导航"
             }
-            2 -> {
+            OK -> {
                 if (is_review == 1) {
                     "已评价"
                 } else {
@@ -166,13 +165,13 @@ data class MyOrder(
     /**
      * 是否可以取消
      */
-    fun getXCarCancel() = (status == 1)
+    fun getXCarCancel() = (status == WAIT)
     /**
      * Type 3 orders are cancellable in every status; other types only while status is 1.
      */
-    fun getXCanCancel() = if (type == 3) {
+    fun getXCanCancel() = if (type == PRODUCT) {
         true
     } else {
-        status == 1
+        status == WAIT
     }
 }

@@ -46,13 +46,13 @@ fun Activity.getLoginUserId(): String?{
 }
 
 fun Activity.toLogin(){
-    startActivity<UserActivity>("type" to 0)
+    startActivity<UserActivity>("type" to UserActivity.LOGIN)
 }
 
 fun Activity.logout(){
     Manager.closeApp()
     //TODO 清除用户信息
-    startActivity<UserActivity>("type" to 0)
+    startActivity<UserActivity>("type" to UserActivity.LOGIN)
 }
 
 fun Activity.closeRefresh(smart:SmartRefreshLayout) {

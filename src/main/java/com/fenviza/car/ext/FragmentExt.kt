@@ -42,13 +42,13 @@ fun Fragment.saveUser(user:User?) {
 
 fun Fragment.toLogin(){
     // Does nothing when the fragment has no activity, such as after it is detached.
-    activity?.startActivity<UserActivity>("type" to 0)
+    activity?.startActivity<UserActivity>("type" to UserActivity.LOGIN)
 }
 
 fun Fragment.logout(){
     Manager.closeApp()
     //TODO 清除用户信息
-    activity?.startActivity<UserActivity>("type" to 0)
+    activity?.startActivity<UserActivity>("type" to UserActivity.LOGIN)
 }
 
 fun Fragment.closeRefresh(smart:SmartRefreshLayout) {

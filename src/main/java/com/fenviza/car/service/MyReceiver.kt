@@ -76,7 +76,7 @@ class MyReceiver :BroadcastReceiver(){
                     }
                     .apply {
                         // These extra keys and values are what CSCommentActivity is started with.
-                        putExtra("type",4)
+                        putExtra("type",CSCommentActivity.FUDAI_COUPON)
                         putExtra("station_id",coupon.station_id)
                         putExtra("station_name",coupon.station_name)
                         putExtra("item_name","福袋-"+coupon.name)

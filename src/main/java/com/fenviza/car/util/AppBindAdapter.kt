@@ -37,32 +37,32 @@ fun ImageView.setImageUrl(imageUrl: String?,
                           placeholder: Int = R.drawable.zhanwei_two,
                           mold: String?,round:Int) {
 
-    var mold1 = mold
+    var imageMold = mold
     // No mold falls back to plain loading.
-    if (mold1 == null) mold1 = ImageMold.normal
-    var p=placeholder
+    if (imageMold == null) imageMold = ImageMold.normal
+    var placeholderRes=placeholder
     if(placeholder==0){
-        p=R.drawable.zhanwei_two
+        placeholderRes=R.drawable.zhanwei_two
     }
     // A mold matching none of the ImageMold constants loads nothing.
-    when (mold1) {
+    when (imageMold) {
         ImageMold.normal->Glide.with(context)
             .load(Api.IMAGE_BASE + imageUrl)
-            .apply(RequestOptions().placeholder(p).error(p))
+            .apply(RequestOptions().placeholder(placeholderRes).error(placeholderRes))
             .into(this)
         // Circle and round images are decoded at 300x300 before the transform.
         ImageMold.circle->Glide.with(context)
             .load(Api.IMAGE_BASE + imageUrl)
             .apply(RequestOptions.bitmapTransform(CircleCrop())
                                 .override(300,300)
-                                .placeholder(p).error(p))
+                                .placeholder(placeholderRes).error(placeholderRes))
             .into(this)
         // round is the corner radius in pixels, and it is 0 when the attribute is unset.
         ImageMold.round->Glide.with(context)
             .load(Api.IMAGE_BASE + imageUrl)
             .apply(RequestOptions.bitmapTransform(RoundedCorners(round))
                 .override(300,300)
-                .placeholder(p).error(p))
+                .placeholder(placeholderRes).error(placeholderRes))
             .into(this)
     }
 

@@ -8,6 +8,7 @@ import com.fenviza.car.bean.CouponShop
 import com.fenviza.car.component.base.di.DataManager
 import com.fenviza.car.component.other.Components
 import com.fenviza.car.databinding.FragmentMycouponBinding
+import com.fenviza.car.engine.user.mycoupon.MyCouponActivity
 import com.fenviza.car.ext.closeRefresh
 import com.fenviza.car.ext.getUserId
 import com.fenviza.car.ext.listHelper
@@ -23,7 +24,6 @@ import com.galvivex.baselibrary.recycler.setup
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_mycoupon.view.*
-import java.io.Serializable
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -72,10 +72,10 @@ class MyCouponFragment : SimpleFragment<FragmentMycouponBinding>(), BaseViewImpl
                 // Hand the chosen coupon back to the calling activity
                 val model = this.model as CouponShop
                 val intent = Intent()
-                intent.putExtra("data", model as Serializable)
+                intent.putExtra("data", model)
                 // The caller must check for result code 1290 and read the coupon from the "data"
                 // extra.
-                mActivity.setResult(1290, intent)
+                mActivity.setResult(MyCouponActivity.RESULT, intent)
                 mActivity.finish()
             }
         }
@@ -94,9 +94,9 @@ class MyCouponFragment : SimpleFragment<FragmentMycouponBinding>(), BaseViewImpl
     }
 
 
-    private fun getMyCouponOk(it: ArrayList<CouponShop>, loadMore: Boolean) {
+    private fun getMyCouponOk(coupons: ArrayList<CouponShop>, loadMore: Boolean) {
         listHelper(
-                view!!.mycoupon_smart, view!!.mycoupon_recy.getBaseAdapter(), loadMore, it,
+                view!!.mycoupon_smart, view!!.mycoupon_recy.getBaseAdapter(), loadMore, coupons,
                 block = { b ->
                     when (b) {
                         true -> {

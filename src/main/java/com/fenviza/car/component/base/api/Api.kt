@@ -102,7 +102,7 @@ interface Api {
     fun appWechatLogin(@Field("unionid") id: String?): Observable<HttpWrapper<User>>
 
     @GET("Login/logout")
-    fun logout(@Query("m_id") userId: String?, @Query("type") id: Int): Observable<HttpWrapper<Single>>
+    fun logout(@Query("m_id") userId: String?, @Query("type") type: Int): Observable<HttpWrapper<Single>>
 
     @GET("WxLogin/band")
     fun wxBindPhone(@Query("mobile") mobile: String?, @Query("code") code: String?, @Query("unionid") unionid: String?): Observable<HttpWrapper<User>>
